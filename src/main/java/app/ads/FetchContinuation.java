@@ -1,0 +1,20 @@
+package app.ads;
+
+public final class FetchContinuation extends re.c_2 {
+    public int state;
+    public Object result;
+    public final NativeAdBinder owner;
+
+    public FetchContinuation(NativeAdBinder owner, pe.e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg) {
+        this.result = arg;
+        // The sign bit marks this as a resumed call for loadAdInBackground's state machine.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.loadAdInBackground(null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.clock.actions;
+
+import android.view.View;
+
+import com.telnovel.edgelighting.borderlighting.ui.fragments.clocks.ClocksFragment;
+
+/**
+ * The position is captured at bind time and is not read again from the adapter.
+ */
+public final class ClockItemClickListener implements View.OnClickListener{
+    public final ClockListAdapter fragment;
+    public final int position;
+    public ClockItemClickListener(ClockListAdapter fragment, int position){
+        this.fragment=fragment;
+        this.position=position;
+    }
+    @Override
+    public final void onClick(View v) {
+        int position = this.position;
+        // The cast holds because ClockListAdapter only accepts a ClocksFragment as its listener.
+        ClocksFragment clocksFragment=(ClocksFragment) fragment.clockListener;
+        boolean enabled = com.bumptech.glide.c_2.A;
+        // position fills both index arguments of ApplyClockAction.
+        com.bumptech.glide.f_2.d(clocksFragment, new ApplyClockAction(clocksFragment, position, position, enabled, 0));
+    }
+}

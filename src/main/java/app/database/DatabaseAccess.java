@@ -1,0 +1,20 @@
+package app.database;
+
+import android.content.ContentValues;
+
+import ve.l_2;
+
+public interface DatabaseAccess {
+    void insert(String table, String nullColumnHack, ContentValues values);
+
+    void insertOrThrow(String table, String nullColumnHack, ContentValues values);
+
+    void delete(String table, String whereClause, String[] whereArgs);
+
+    /**
+     * query returns nothing. Rows reach the caller only through the action callback.
+     */
+    void query(String table, String[] columns, String selection, String[] selectionArgs, String groupBy, String having, String orderBy, String limit, l_2 action);
+
+    int update(String table, ContentValues values, String whereClause, String[] whereArgs);
+}

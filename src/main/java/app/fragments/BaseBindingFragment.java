@@ -1,0 +1,101 @@
+package app.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.v_2;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import coroutines.CoroutineJob;
+import coroutines.JobCancelledException;
+import coroutines.JobImpl;
+import coroutines.JobKey;
+
+import viewbinding.ViewBinding;
+
+import tasks.BindingPostRunnable;
+
+import app.ui.handlers.ActivitySetupAction;
+
+import functions.Function3;
+
+import intrinsics.Intrinsics;
+
+/**
+ * binding is non-null only from a successful O call until Q clears it.
+ */
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends v_2 {
+    public static final int DEFAULT_VALUE = 0;
+    public VB binding;
+    public final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater;
+
+    public BaseBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        this.bindingInflater = bindingInflater;
+    }
+
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Passes FALSE so the inflater does not attach the view; the fragment's container adds the
+        // returned root.
+        VB invoke = this.bindingInflater.invoke(inflater, container, Boolean.FALSE);
+        this.binding = invoke;
+        // A null binding yields no view.
+        if (invoke != null) {
+            return invoke.getRoot();
+        }
+        return null;
+    }
+
+    @Override
+    public void P() {
+        this.B0 = true;
+        // Cancels the job of the fragment's lifecycle scope
+        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.c_2.l(this);
+        // Throws IllegalStateException if the scope context holds no job, so there is nothing to
+        // cancel.
+        CoroutineJob job = (CoroutineJob) scope.Y.z(JobKey.INSTANCE);
+        if (job == null) {
+            throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + scope).toString());
+        }
+        ((JobImpl) job).cancelWithCause(new JobCancelledException(((JobImpl) job).cancellationMessage(), null, ((JobImpl) job)));
+    }
+
+    @Override
+    public void Q() {
+        this.B0 = true;
+        // Drops the reference so the old view hierarchy can be collected. Code running later must
+        // not rely on binding.
+        this.binding = null;
+    }
+
+    @Override
+    public final void Z(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Setup is deferred to a later message on the view's thread, and the saved-state bundle is
+        // handed along.
+        view.post(new BindingPostRunnable(this, 10, bundle));
+    }
+
+    public abstract void setupViews(VB binding);
+
+    public abstract void setupListeners(VB binding);
+
+    public void onReady() {
+    }
+
+    /**
+     * Navigates to the given destination with the bundle.
+     */
+    public final void navigateTo(int requestCode, Bundle bundle) {
+        // bundle must not be null; pass an empty Bundle when there are no arguments.
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        com.bumptech.glide.f_2.d(this, new NavigateAction(this, requestCode, bundle));
+    }
+
+    public final void refresh() {
+        com.bumptech.glide.f_2.d(this, new ActivitySetupAction(6, this));
+    }
+}

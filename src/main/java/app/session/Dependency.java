@@ -1,0 +1,49 @@
+package app.session;
+
+import kotlin.jvm.internal.Intrinsics;
+import l8.j_2;
+import mf.a_2;
+import mf.d_2;
+
+/**
+ * Two instances are equal only when both mutex and subscriber match. The subscriber may be null.
+ */
+public final class Dependency {
+    public j_2 subscriber = null;
+
+    public final String toString() {
+        return "Dependency(mutex=" + this.mutex + ", subscriber=" + this.subscriber + ")";
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+
+        if (!(object instanceof Dependency)) {
+            return false;
+        }
+
+        Dependency dependency = (Dependency)object;
+        if (!Intrinsics.areEqual(this.mutex, dependency.mutex)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.subscriber, dependency.subscriber);
+    }
+
+    public final a_2 mutex;
+
+    public Dependency(d_2 mutexKey) {
+        this.mutex = mutexKey;
+    }
+
+    /**
+     * This must stay consistent with equals. A null subscriber contributes 0, but mutex is
+     * dereferenced here, so it must not be null.
+     */
+    public final int hashCode() {
+        int result = this.mutex.hashCode();
+        return result * 31 + (this.subscriber == null ? 0 : this.subscriber.hashCode());
+    }
+
+}

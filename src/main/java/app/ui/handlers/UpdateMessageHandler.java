@@ -1,0 +1,46 @@
+package app.ui.handlers;
+
+import java.util.concurrent.CancellationException;
+
+import core.UnitValue;
+import functions.BinaryFunction;
+import jobsupport.CompletionSymbols;
+import jobsupport.DeferredJob;
+import jobsupport.ExceptionalCompletion;
+import jobsupport.JobBase;
+import runtime.FunctionLambda;
+
+/**
+ * Fails the acknowledgement of an undelivered update; other message types are ignored.
+ */
+public final class UpdateMessageHandler extends FunctionLambda implements BinaryFunction {
+   public static final UpdateMessageHandler INSTANCE = new UpdateMessageHandler(2);
+
+   public UpdateMessageHandler(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      StoreMessage message = (StoreMessage)first;
+      Throwable error = (Throwable)second;
+      if (message instanceof UpdateMessage) {
+         UpdateMessage update = (UpdateMessage)message;
+         // A null error still fails the update, with a CancellationException, so the waiting
+         // caller always sees a failure.
+         Throwable cause = error == null
+                 ? new CancellationException("DataStore scope was cancelled before updateData could complete") : error;
+         JobBase ack = (DeferredJob)update.ack;
+         ExceptionalCompletion completion = new ExceptionalCompletion(cause, false);
+         Object result;
+         // Completes the pending update exceptionally, retrying while asked to
+         do {
+            // Only a retry result repeats the attempt; any other result ends the loop.
+            result = ack.tryFinish(ack.currentState(), completion);
+         } while (result != CompletionSymbols.COMPLETING_DONE && result != CompletionSymbols.COMPLETING_PENDING
+                 && result == CompletionSymbols.COMPLETING_RETRY);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,21 @@
+package com.telnovel.edgelighting.borderlighting.core.utils.analogClockUtils.analogClock;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import l.c1_2;
+
+/**
+ * The date text is set once, in the constructor, so it stays the same until the view is created
+ * again.
+ */
+public final class DateView extends c1_2 {
+    public DateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Shows the current date as weekday, day and month.
+        setText(new SimpleDateFormat("EEE, d MMMM ").format(Calendar.getInstance().getTime()));
+    }
+}

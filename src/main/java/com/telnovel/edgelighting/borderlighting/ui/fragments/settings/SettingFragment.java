@@ -1,0 +1,62 @@
+package com.telnovel.edgelighting.borderlighting.ui.fragments.settings;
+
+import com.bumptech.glide.f_2;
+
+import app.fragments.BaseBindingFragment;
+
+import bindings.SettingBinding;
+
+import callbacks.ReadyListener;
+
+import app.ui.handlers.ActivitySetupAction;
+
+import app.settings2.SettingBindingFactory;
+import app.settings2.SettingsAction;
+import settings.SettingsController;
+
+import views.BindingRoot;
+
+public final class SettingFragment extends BaseBindingFragment implements ReadyListener {
+
+    public SettingsController controller;
+
+    public SettingFragment() {
+
+        // The binding factory is fixed here, so setupViews and setupListeners can always cast
+        // their root to SettingBinding.
+        super(SettingBindingFactory.INSTANCE);
+    }
+
+
+    @Override
+    public final void setupViews(BindingRoot root) {
+        SettingBinding binding = (SettingBinding) root;
+
+        // Both setup steps hand the same binding to SettingsAction; code 0 here and 1 in
+        // setupListeners choose the work, so keep them distinct.
+        f_2.d(
+                this,
+                new SettingsAction(
+                        binding,this, 0));
+
+    }
+
+
+
+    @Override
+    public final void setupListeners(BindingRoot root) {
+        SettingBinding binding = (SettingBinding) root;
+
+        f_2.d(
+                this,
+                new SettingsAction(
+                        binding,this, 1
+                ));
+
+    }
+
+    @Override
+    public final void onReady() {
+        f_2.d(this, new ActivitySetupAction(9, this));
+    }
+}

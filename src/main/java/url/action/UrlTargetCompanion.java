@@ -1,0 +1,31 @@
+package url.action;
+
+import runtime.ConstructorMarker;
+
+import text.StringUtils;
+
+public final class UrlTargetCompanion {
+
+    /**
+     * The marker parameter only selects this overload, which delegates to the private constructor.
+     */
+    public UrlTargetCompanion(ConstructorMarker marker) {
+        this();
+    }
+
+    private UrlTargetCompanion() {
+    }
+
+    /**
+     * Returns the first target whose text matches str under textEquals, or null when none does, so
+     * callers must handle null.
+     */
+    public final UrlTarget fromString(String str) {
+        for (UrlTarget urlTarget : UrlTarget.values()) {
+            if (StringUtils.textEquals(urlTarget.text, str, true)) {
+                return urlTarget;
+            }
+        }
+        return null;
+    }
+}
