@@ -12,13 +12,15 @@ framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$t/classes" "$t/test-classes" "$t/aar-res" "$t/generated-sources/r"
 
 rm -rf "$t/kotlin-sources"
-(cd src/main/java && find . -name '*.kt' | sed 's#^\./##') | while read -r kt; do
-  case " ${1:-} " in *" $kt "*) continue;; esac
-  mkdir -p "$t/kotlin-sources/$(dirname "$kt")"
-  ln -s "$root/src/main/java/$kt" "$t/kotlin-sources/$kt"
+for src in src/main/java stubs; do
+  (cd "$src" && find . -name '*.kt' | sed 's#^\./##') | while read -r kt; do
+    case " ${1:-} " in *" $kt "*) continue;; esac
+    mkdir -p "$t/kotlin-sources/$(dirname "$kt")"
+    ln -s "$root/$src/$kt" "$t/kotlin-sources/$kt"
+  done
 done
 
-if [ ! -f "$t/aar-res/.done" ] || [ -n "$(find "$t/aars" "$t/aars-test" -newer "$t/aar-res/.done" -name '*.aar')" ]; then
+if [ "$(ls "$t/aars" "$t/aars-test")" != "$(cat "$t/aar-res/.done" 2>/dev/null)" ]; then
   rm -rf "$t/aar-res"; mkdir -p "$t/aar-res"
   for aar in "$t"/aars-test/*.aar; do
     name=$(basename "$aar" .aar)
@@ -38,7 +40,7 @@ if [ ! -f "$t/aar-res/.done" ] || [ -n "$(find "$t/aars" "$t/aars-test" -newer "
       find "$work/res" -path '*/layout*/*.xml' -exec perl -pi -e 's#"\@id/#"\@+id/#g' {} +
     fi
   done
-  touch "$t/aar-res/.done"
+  ls "$t/aars" "$t/aars-test" > "$t/aar-res/.done"
 fi
 
 res=(-S "$root/src/main/res")
