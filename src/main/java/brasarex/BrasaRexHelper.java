@@ -9,23 +9,22 @@ import clocktype.ClockType;
 import clockvalue.ClockValueDisposition;
 import clockvalue.ClockValueStep;
 import clockvalue.ClockValueType;
+import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 import com.telnovel.edgelighting.borderlighting.R;
 import com.telnovel.edgelighting.borderlighting.core.utils.analogClockUtils.clockPackage.Clock;
-import config.Configurable;
-import f8.c_2;
-import f8.g_2;
 import java.util.ArrayList;
 import java.util.List;
-import app.deviceinfo.d_2;
-import ve.a_2;
-import z0.h_2;
+import app.deviceinfo.PlatformInfoComponent;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
 
 /**
  * INSTANCE has no fields, and the theme and range helpers are static, so they can be called
- * without it. Only the interface method a needs the instance.
+ * without it. Only the interface method processRegistrar needs the instance.
  */
-public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
+public final class BrasaRexHelper implements ComponentRegistrarProcessor {
     public static final BrasaRexHelper INSTANCE = new BrasaRexHelper();
 
     /**
@@ -74,7 +73,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
                     // Drawable names are offset by one from the index: index 0 loads analog_1 and
                     // index 21 loads analog_22. Adding a theme takes both a new case and a
                     // matching drawable.
-                    clock.setClockBackground(h_2.c(context, R.drawable.analog_1));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.analog_1));
                     return;
                 case 1:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -94,7 +93,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
                     clock.setValueStep(ClockValueStep.full);
                     clock.setValueDisposition(ClockValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(h_2.c(context, R.drawable.analog_2));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.analog_2));
                     return;
                 case 2:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -112,7 +111,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
                     clock.setValueStep(ClockValueStep.full);
                     clock.setValueDisposition(ClockValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(h_2.c(context, R.drawable.analog_3));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.analog_3));
                     return;
                 case 3:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -130,7 +129,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
                     clock.setValueStep(ClockValueStep.full);
                     clock.setValueDisposition(ClockValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(h_2.c(context, R.drawable.analog_4));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.analog_4));
                     return;
                 case 4:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -148,7 +147,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
                     clock.setValueStep(ClockValueStep.full);
                     clock.setValueDisposition(ClockValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(h_2.c(context, R.drawable.analog_5));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.analog_5));
                     return;
                 case 5:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -166,7 +165,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
                     clock.setValueStep(ClockValueStep.full);
                     clock.setValueDisposition(ClockValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(h_2.c(context, R.drawable.analog_6));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.analog_6));
                     return;
                 case 6:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -184,7 +183,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
                     clock.setValueStep(ClockValueStep.full);
                     clock.setValueDisposition(ClockValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(h_2.c(context, R.drawable.analog_7));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.analog_7));
                     return;
                 case 7:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -202,7 +201,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
                     clock.setValueStep(ClockValueStep.full);
                     clock.setValueDisposition(ClockValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(h_2.c(context, R.drawable.analog_8));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.analog_8));
                     return;
                 case 8:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -220,7 +219,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
                     clock.setValueStep(ClockValueStep.full);
                     clock.setValueDisposition(ClockValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(h_2.c(context, R.drawable.analog_9));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.analog_9));
                     return;
                 case 9:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -238,7 +237,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
                     clock.setValueStep(ClockValueStep.full);
                     clock.setValueDisposition(ClockValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(h_2.c(context, R.drawable.analog_10));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.analog_10));
                     return;
                 case 10:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -256,7 +255,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
                     clock.setValueStep(ClockValueStep.full);
                     clock.setValueDisposition(ClockValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(h_2.c(context, R.drawable.analog_11));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.analog_11));
                     return;
                 case 11:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -274,7 +273,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
                     clock.setValueStep(ClockValueStep.full);
                     clock.setValueDisposition(ClockValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(h_2.c(context, R.drawable.analog_12));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.analog_12));
                     return;
                 case 12:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -292,7 +291,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
                     clock.setValueStep(ClockValueStep.full);
                     clock.setValueDisposition(ClockValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(h_2.c(context, R.drawable.analog_13));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.analog_13));
                     return;
                 case 13:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -310,7 +309,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
                     clock.setValueStep(ClockValueStep.full);
                     clock.setValueDisposition(ClockValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(h_2.c(context, R.drawable.analog_14));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.analog_14));
                     return;
                 case 14:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -328,7 +327,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
                     clock.setValueStep(ClockValueStep.full);
                     clock.setValueDisposition(ClockValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(h_2.c(context, R.drawable.analog_15));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.analog_15));
                     return;
                 case 15:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -346,7 +345,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
                     clock.setValueStep(ClockValueStep.full);
                     clock.setValueDisposition(ClockValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(h_2.c(context, R.drawable.analog_16));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.analog_16));
                     return;
                 case 16:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -364,7 +363,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
                     clock.setValueStep(ClockValueStep.full);
                     clock.setValueDisposition(ClockValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(h_2.c(context, R.drawable.analog_17));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.analog_17));
                     return;
                 case 17:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -382,7 +381,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
                     clock.setValueStep(ClockValueStep.full);
                     clock.setValueDisposition(ClockValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(h_2.c(context, R.drawable.analog_18));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.analog_18));
                     return;
                 case 18:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -400,7 +399,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
                     clock.setValueStep(ClockValueStep.full);
                     clock.setValueDisposition(ClockValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(h_2.c(context, R.drawable.analog_19));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.analog_19));
                     return;
                 case 19:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -418,7 +417,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
                     clock.setValueStep(ClockValueStep.full);
                     clock.setValueDisposition(ClockValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(h_2.c(context, R.drawable.analog_20));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.analog_20));
                     return;
                 case 20:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -436,7 +435,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
                     clock.setValueStep(ClockValueStep.full);
                     clock.setValueDisposition(ClockValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(h_2.c(context, R.drawable.analog_21));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.analog_21));
                     return;
                 case 21:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -454,7 +453,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
                     clock.setValueStep(ClockValueStep.full);
                     clock.setValueDisposition(ClockValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(h_2.c(context, R.drawable.analog_22));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.analog_22));
                     return;
                 // Any other index, negative or above 21, returns with only the date flag changed.
                 // Nothing tells the caller that no theme was applied.
@@ -472,19 +471,17 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
 
     // Rebuilds every named component with a wrapping factory; unnamed ones pass through unchanged.
     @Override
-    public final List a(ComponentRegistrar componentRegistrar) {
+    public final List<Component<?>> processRegistrar(ComponentRegistrar componentRegistrar) {
         // The result keeps the registrar's order and size, one entry per input component.
-        ArrayList arrayList = new ArrayList();
-        for (c_2 component : componentRegistrar.getComponents()) {
-            // Components whose a is null are added to the result unchanged.
-            if (component.a != null) {
-                // The new factory receives the original component and its a value along with the
-                // original factory.
-                d_2 wrappedFactory = new d_2(1, component, component.a);
-                // The copy passes a, b, c, d, e and g through in their original positions; only
-                // the sixth argument, the factory, differs. Keep this argument order if c_2's
-                // constructor changes.
-                component = new c_2(component.a, component.b, component.c, component.d, component.e, wrappedFactory, component.g);
+        ArrayList<Component<?>> arrayList = new ArrayList<>();
+        for (Component component : componentRegistrar.getComponents()) {
+            // Components without a name are added to the result unchanged.
+            if (component.getName() != null) {
+                // The new factory receives the original component and its name, and runs the
+                // original factory inside a trace section of that name.
+                PlatformInfoComponent wrappedFactory = new PlatformInfoComponent(1, component, component.getName());
+                // The copy keeps everything of the component but its factory.
+                component = component.withFactory(wrappedFactory);
             }
             arrayList.add(component);
         }
@@ -497,7 +494,7 @@ public final class BrasaRexHelper implements ClockStyling, Configurable, g_2 {
      * propagates. A null callback throws NullPointerException inside the try and is swallowed the
      * same way.
      */
-    public static final void runQuietly(a_2 runQuietly) {
+    public static final void runQuietly(Function0 runQuietly) {
         try {
             runQuietly.invoke();
         } catch (Exception e) {

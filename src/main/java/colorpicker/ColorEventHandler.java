@@ -2,17 +2,15 @@ package colorpicker;
 
 import android.view.View;
 
-import binding.ColorsBinding;
+import bindings.ColorsBinding;
 
 import com.telnovel.edgelighting.borderlighting.ui.fragments.colors.ColorsFragment;
 
-import envelopelisteners.ColorEnvelopeListener;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
-import envelopes.ColorEnvelope;
+import com.skydoves.colorpickerview.ColorEnvelope;
 
-import intrinsics.Intrinsics;
-
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a colour picked in the dialog to whichever of the six slots the fragment has marked as
@@ -26,87 +24,87 @@ public final class ColorEventHandler implements ColorEnvelopeListener {
     }
 
     @Override
-    public final void onColorEnvelope(ColorEnvelope envelope) {
+    public final void onColorSelected(ColorEnvelope envelope, boolean fromUser) {
         int i = ColorsFragment.REQUEST_CODE;
         ColorsFragment fragment = this.colorsFragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(envelope, "envelope");
 
         // Color ko local variable me store kar lo
-        int selectedColor = envelope.color;
-        // The hex value is stored with a "#" prefix added. For example, "FF0000" becomes
-        // "#FF0000".
-        String hex = envelope.hexCode;
+        int selectedColor = envelope.getColor();
+        // The hex value is stored with a "#" prefix added. The library gives the alpha too, so
+        // "FFFF0000" becomes "#FFFF0000".
+        String hex = envelope.getHexCode();
 
-        // A slot name outside "color1" to "color6" is ignored. A null selectedSlot throws
+        // A slot name outside "color1" to "color6" is ignored. A null selectedColor throws
         // NullPointerException, because Java string switches call hashCode.
-        switch (fragment.selectedSlot) {
+        switch (fragment.selectedColor) {
             case "color1": {
                 ColorsBinding binding = (ColorsBinding) fragment.binding;
                 // The swatch view is updated only while the binding exists. The hex string below
                 // is stored even when the view is gone, so the chosen colour is kept.
                 if (binding != null) {
-                    View color1 = binding.color1;
+                    View color1 = binding.colorImageView1;
                     if (color1 != null) {
                         color1.setBackgroundColor(selectedColor);
                     }
                 }
-                fragment.color1Hex = StringUtils.concat("#", hex);
+                fragment.color1Hex = "#" + hex;
                 break;
             }
             case "color2": {
                 ColorsBinding binding = (ColorsBinding) fragment.binding;
                 if (binding != null) {
-                    View color2 = binding.color2;
+                    View color2 = binding.colorImageView2;
                     if (color2 != null) {
                         color2.setBackgroundColor(selectedColor);
                     }
                 }
-                fragment.color2Hex = StringUtils.concat("#", hex);
+                fragment.color2Hex = "#" + hex;
                 break;
             }
             case "color3": {
                 ColorsBinding binding = (ColorsBinding) fragment.binding;
                 if (binding != null) {
-                    View color3 = binding.color3;
+                    View color3 = binding.colorImageView3;
                     if (color3 != null) {
                         color3.setBackgroundColor(selectedColor);
                     }
                 }
-                fragment.color3Hex = StringUtils.concat("#", hex);
+                fragment.color3Hex = "#" + hex;
                 break;
             }
             case "color4": {
                 ColorsBinding binding = (ColorsBinding) fragment.binding;
                 if (binding != null) {
-                    View color4 = binding.color4;
+                    View color4 = binding.colorImageView4;
                     if (color4 != null) {
                         color4.setBackgroundColor(selectedColor);
                     }
                 }
-                fragment.color4Hex = StringUtils.concat("#", hex);
+                fragment.color4Hex = "#" + hex;
                 break;
             }
             case "color5": {
                 ColorsBinding binding = (ColorsBinding) fragment.binding;
                 if (binding != null) {
-                    View color5 = binding.color5;
+                    View color5 = binding.colorImageView5;
                     if (color5 != null) {
                         color5.setBackgroundColor(selectedColor);
                     }
                 }
-                fragment.color5Hex = StringUtils.concat("#", hex);
+                fragment.color5Hex = "#" + hex;
                 break;
             }
             case "color6": {
                 ColorsBinding binding = (ColorsBinding) fragment.binding;
                 if (binding != null) {
-                    View color6 = binding.color6;
+                    View color6 = binding.colorImageView6;
                     if (color6 != null) {
                         color6.setBackgroundColor(selectedColor);
                     }
                 }
-                fragment.color6Hex = StringUtils.concat("#", hex);
+                fragment.color6Hex = "#" + hex;
                 break;
             }
             default:

@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import app.ads.AdManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Shared callback: when given an Activity, it requests an interstitial for that Activity. The
@@ -23,7 +23,7 @@ public final class ColorsActivityCallback extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Activity activity = (Activity) o;
         Intrinsics.checkNotNullParameter(activity, "it");
-        AdManager.INSTANCE.loadInterstitial(activity, com.bumptech.glide.c_2.c);
+        AdManager.instance.loadInterstitial(activity, com.bumptech.glide.c_2.c);
         return Unit.INSTANCE;
     }
 

@@ -12,25 +12,25 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ColorsBinding;
+import bindings.ColorsBinding;
 
-import binding.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 import com.telnovel.edgelighting.borderlighting.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.FunctionReferenceAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the colours layout and binds it. A single shared INSTANCE is used through the Function3
  * interface, which takes (inflater, parent, attachToParent).
  */
-public final class ColorsBindingInflater extends FunctionReferenceAdapter implements Function3 {
+public final class ColorsBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ColorsBindingInflater INSTANCE = new ColorsBindingInflater(3, ColorsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/telnovel/edgelighting/borderlighting/databinding/FragmentColorsBinding;", 0);
 
     public ColorsBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -4,30 +4,29 @@ import android.view.View;
 
 import adapters.IconAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+import callbacks.IconNameListener;
 import callbacks.MessageListener;
-
-import listeners.ValueListener;
 
 import models.IconModel;
 
-import models.ValueItem;
+import models.ThemeItem;
 
-import recycler.ListHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Click handler for icon list items. kind decides how payload and the adapter's listener are cast.
- * Kind 0 expects an IconModel and a ValueListener. Every other kind expects a ValueItem and a
+ * Kind 0 expects an IconModel and an IconNameListener. Every other kind expects a ThemeItem and a
  * MessageListener. A mismatch throws ClassCastException.
  */
 public final class ColorsClickListener implements View.OnClickListener {
     public final int kind;
     public final int position;
     public final Object payload;
-    public final ListHolder target;
+    public final RecyclerView.Adapter target;
 
-    public ColorsClickListener(ListHolder target, int position, Object payload, int kind) {
+    public ColorsClickListener(RecyclerView.Adapter target, int position, Object payload, int kind) {
         this.kind = kind;
         this.target = target;
         this.position = position;
@@ -39,7 +38,7 @@ public final class ColorsClickListener implements View.OnClickListener {
         int kind = this.kind;
         int position = this.position;
         Object payload = this.payload;
-        ListHolder target = this.target;
+        RecyclerView.Adapter target = this.target;
         switch (kind) {
             case 0: {
                 IconAdapter adapter = (IconAdapter) target;
@@ -50,30 +49,30 @@ public final class ColorsClickListener implements View.OnClickListener {
                 // The selection is recorded before the listener runs and before the notify, so the
                 // redraw and the listener both see the new position.
                 adapter.selectedPosition = position;
-                ((ValueListener) adapter.listener).onValue(list.icon);
-                adapter.notifier.notifyChanged();
+                ((IconNameListener) adapter.listener).setIconName(list.icon);
+                adapter.notifyDataSetChanged();
                 return;
             }
             case 1: {
                 IconAdapter adapter = (IconAdapter) target;
-                ValueItem list = (ValueItem) payload;
+                ThemeItem list = (ThemeItem) payload;
 
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$list");
                 adapter.selectedPosition = position;
-                ((MessageListener) adapter.listener).onItemSelected(position, list.value);
-                adapter.notifier.notifyChanged();
+                ((MessageListener) adapter.listener).onMessage(position, list.value);
+                adapter.notifyDataSetChanged();
                 return;
             }
             default: {
                 IconAdapter adapter = (IconAdapter) target;
-                ValueItem list = (ValueItem) payload;
+                ThemeItem list = (ThemeItem) payload;
 
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$list");
                 adapter.selectedPosition = position;
-                ((MessageListener) adapter.listener).onItemSelected(position, list.value);
-                adapter.notifier.notifyChanged();
+                ((MessageListener) adapter.listener).onMessage(position, list.value);
+                adapter.notifyDataSetChanged();
                 return;
             }
         }

@@ -2,17 +2,17 @@ package colorpicker;
 
 import com.telnovel.edgelighting.borderlighting.ui.fragments.colors.ColorsFragment;
 
-import functions.ThrowingAction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument action. Mode 0 passes a mode-0 ColorsActivityAction for the fragment on to f_2.d.
  * Any other mode calls fragment.refresh().
  */
-public final class ColorsStartAction extends Lambda implements ThrowingAction {
+public final class ColorsStartAction extends Lambda implements Function0 {
     public final int mode;
     public final ColorsFragment fragment;
 

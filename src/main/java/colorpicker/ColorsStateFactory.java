@@ -2,14 +2,14 @@ package colorpicker;
 
 import app.ads.BannerAdLoader;
 
-import functions.ThrowingAction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier for the fragment's banner loader. Each call to invoke builds a new BannerAdLoader.
  */
-public final class ColorsStateFactory extends Lambda implements ThrowingAction {
+public final class ColorsStateFactory extends Lambda implements Function0 {
     public static final ColorsStateFactory INSTANCE = new ColorsStateFactory(0);
 
     public ColorsStateFactory(int arity) {

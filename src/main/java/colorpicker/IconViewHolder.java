@@ -5,14 +5,14 @@ import android.widget.ImageView;
 
 import com.telnovel.edgelighting.borderlighting.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the two image views of an icon list item.
  */
-public final class IconViewHolder extends ViewHolderBase {
+public final class IconViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView drawIcon;
     public final ImageView selectedIcon;

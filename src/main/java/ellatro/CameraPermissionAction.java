@@ -12,17 +12,17 @@ import app.ads.BannerAdLoader;
 
 import databinding.TransparentWallpaperBinding;
 
-import me.k_2;
+import kotlin.Unit;
 
-import ve.l_2;
+import kotlin.jvm.functions.Function1;
 
-import we.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen setup step with two modes chosen by kind. Kind 0 wires the click listeners, and any other
  * kind sets the toolbar title and loads the banner.
  */
-public final class CameraPermissionAction extends i_2 implements l_2 {
+public final class CameraPermissionAction extends Lambda implements Function1 {
     public final int kind;
     public final TransparentWallpaperBinding binding;
     public final EllaTroFragment fragment;
@@ -37,7 +37,7 @@ public final class CameraPermissionAction extends i_2 implements l_2 {
     public final void applyActivity(Activity activity) {
         switch (this.kind) {
             case 0:
-                w9.a_2.g(activity, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
                 TransparentWallpaperBinding ellaTroBinding = this.binding;
 
                 ConstraintLayout constraintLayout = ellaTroBinding.chooseMirrorWallpaper;
@@ -47,14 +47,14 @@ public final class CameraPermissionAction extends i_2 implements l_2 {
                 // button in WallpaperClickListener.
                 constraintLayout.setOnClickListener(new WallpaperClickListener(fragment, 0));
                 ellaTroBinding.chooseEllaTro.setOnClickListener(new WallpaperClickListener(fragment, 1));
-                ((AppCompatButton) ellaTroBinding.toolBar.backButton).setOnClickListener(new WallpaperClickListener(fragment, 2));
+                ((AppCompatButton) ellaTroBinding.toolBar.actionButton).setOnClickListener(new WallpaperClickListener(fragment, 2));
                 return;
             default:
-                w9.a_2.g(activity, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
                 // The banner is placed in the edgeTopBanner frame. The loader is read from the
                 // fragment's wallpaperViewModel holder on each call.
-                this.binding.toolBar.titleText.setText(this.fragment.E(R.string.transparent_wallpaper));
-                ((BannerAdLoader) this.fragment.wallpaperViewModel.getValue()).loadBanner(this.fragment.d0(), this.binding.edgeTopBanner, com.bumptech.glide.c_2.F);
+                this.binding.toolBar.titleText.setText(this.fragment.getString(R.string.transparent_wallpaper));
+                ((BannerAdLoader) this.fragment.wallpaperViewModel.getValue()).loadBanner(this.fragment.requireActivity(), this.binding.edgeTopBanner, com.bumptech.glide.c_2.F);
                 return;
         }
     }
@@ -65,10 +65,10 @@ public final class CameraPermissionAction extends i_2 implements l_2 {
         switch (this.kind) {
             case 0:
                 applyActivity((Activity) obj);
-                return k_2.a;
+                return Unit.INSTANCE;
             default:
                 applyActivity((Activity) obj);
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,19 +11,19 @@ import app.ads.AdManager;
 
 import databinding.TransparentWallpaperBinding;
 
-import me.k_2;
+import kotlin.Unit;
 
-import tasks.DelayedPermissionRunnable;
+import tasks.PageOpenRunnable;
 
-import ve.l_2;
+import kotlin.jvm.functions.Function1;
 
-import we.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-stage camera step. Kind 0 checks the camera permission, and kind 1 runs after that and
  * decides whether an interstitial comes first.
  */
-public final class CameraPermissionCheck extends i_2 implements l_2 {
+public final class CameraPermissionCheck extends Lambda implements Function1 {
     public final int kind;
     public final int requestCode;
     public final EllaTroFragment fragment;
@@ -55,14 +55,14 @@ public final class CameraPermissionCheck extends i_2 implements l_2 {
     public final void run(Activity activity) {
         switch (this.kind) {
             case 0:
-                w9.a_2.g(activity, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
                 int i = this.requestCode;
                 // Only 111 and 112 are handled; any other code returns with no action.
                 if (i == 111 || i == 112) {
                     EllaTroFragment ellaTroFragment = this.fragment;
                     // A result of 0 moves on to the kind 1 step with the same code and flag. Any
                     // other result opens the permission dialog, PermissionDialogAction kind 6.
-                    if (z0.h_2.a(activity, "android.permission.CAMERA") == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
                         ellaTroFragment.getClass();
                         com.bumptech.glide.f_2.d(ellaTroFragment, new CameraPermissionCheck(ellaTroFragment, i, this.enabled));
                         return;
@@ -73,7 +73,7 @@ public final class CameraPermissionCheck extends i_2 implements l_2 {
                 }
                 return;
             default:
-                w9.a_2.g(activity, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
                 int i2 = this.requestCode;
                 EllaTroFragment ellaTroFragment2 = this.fragment;
                 // The ad is skipped when the counter is positive, when no interstitial is held, or
@@ -94,9 +94,9 @@ public final class CameraPermissionCheck extends i_2 implements l_2 {
                 if (view != null) {
                     ellaTroBinding.blankView.setVisibility(0);
                 }
-                // The 500 ms delay lets the overlay appear before DelayedPermissionRunnable
-                // continues on the main thread with the same request code.
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedPermissionRunnable(ellaTroFragment2, i2, activity, 4), 500);
+                // The 500 ms delay lets the overlay appear before PageOpenRunnable shows the ad on
+                // the main thread with the same request code.
+                new Handler(Looper.getMainLooper()).postDelayed(new PageOpenRunnable(ellaTroFragment2, 111, i2, 3), 500);
                 return;
         }
     }
@@ -106,10 +106,10 @@ public final class CameraPermissionCheck extends i_2 implements l_2 {
         switch (this.kind) {
             case 0:
                 run((Activity) obj);
-                return k_2.a;
+                return Unit.INSTANCE;
             default:
                 run((Activity) obj);
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

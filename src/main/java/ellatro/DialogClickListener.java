@@ -12,7 +12,7 @@ import app.fragments.BaseBindingFragment;
 
 /**
  * Positive-button handler shared by three dialogs. Kinds 0 and 1 open this app's details page in
- * system settings, and kind 2 passes the click to the registration object.
+ * system settings, and kind 2 is OneSignal's Google Play services upgrade prompt.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -32,7 +32,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     /**
      * This constructor always selects kind 2.
      */
-    public DialogClickListener(com.onesignal.notifications.internal.registration.impl.c_2 registration, Activity activity) {
+    public DialogClickListener(com.onesignal.notifications.internal.registration.impl.GooglePlayServicesUpgradePrompt registration, Activity activity) {
         this.kind = 2;
         this.target = registration;
         this.activity = activity;
@@ -46,27 +46,27 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (i2) {
             case 0:
                 EllaTroFragment ellaTroFragment = (EllaTroFragment) obj;
-                w9.a_2.g(activity, "$it");
-                w9.a_2.g(ellaTroFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ellaTroFragment, "this$0");
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // The "package" URI carrying this app's package name makes the settings action
                 // open this app's own page.
                 intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
-                ellaTroFragment.i0(intent);
+                ellaTroFragment.startActivity(intent);
                 return;
             case 1:
                 GardeLiaFragment gardeLiaFragment = (GardeLiaFragment) obj;
-                w9.a_2.g(activity, "$it");
-                w9.a_2.g(gardeLiaFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gardeLiaFragment, "this$0");
                 Intent intent2 = new Intent();
                 intent2.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent2.setData(Uri.fromParts("package", activity.getPackageName(), null));
-                gardeLiaFragment.i0(intent2);
+                gardeLiaFragment.startActivity(intent2);
                 return;
             default:
-                // The dialog and the button index are passed on unchanged.
-                com.onesignal.notifications.internal.registration.impl.b_2.h((com.onesignal.notifications.internal.registration.impl.c_2) obj, activity, dialogInterface, i);
+                // The OneSignal "update Google Play services" dialog's button: open the store.
+                ((com.onesignal.notifications.internal.registration.impl.GooglePlayServicesUpgradePrompt) obj).openPlayStoreToApp(activity);
                 return;
         }
     }

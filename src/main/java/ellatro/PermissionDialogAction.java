@@ -20,27 +20,27 @@ import app.jalnetor.actions.ActionClickListener;
 
 import app.ads.AdManager;
 import app.ads.BannerAdLoader;
-import ads.BannerAdLoaderTask;
+import app.ads.CallbackRunner;
 
 import databinding.TransparentWallpaperBinding;
 
 import colorpicker.DialogDismissListener;
 
-import executors.BackgroundExecutor;
+import executor.BackgroundExecutor;
 
-import handlers.FragmentResultHandler;
+import app.ui.handlers.FragmentAction;
 
-import me.k_2;
+import kotlin.Unit;
 
-import ve.l_2;
+import kotlin.jvm.functions.Function1;
 
-import we.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment actions for kinds 0 to 6; any other kind disables the wallpaper. Each action runs
  * against the host activity.
  */
-public final class PermissionDialogAction extends i_2 implements l_2 {
+public final class PermissionDialogAction extends Lambda implements Function1 {
     public final int kind;
     public final EllaTroFragment fragment;
 
@@ -53,7 +53,7 @@ public final class PermissionDialogAction extends i_2 implements l_2 {
     public final void handle(Activity activity) {
         switch (this.kind) {
             case 0:
-                w9.a_2.g(activity, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
                 try {
                     // Kind 0 syncs the switch. Any exception is printed and swallowed, so the
                     // screen keeps running.
@@ -64,15 +64,15 @@ public final class PermissionDialogAction extends i_2 implements l_2 {
                     return;
                 }
             case 1:
-                w9.a_2.g(activity, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
                 EllaTroFragment ellaTroFragment = this.fragment;
-                int i = EllaTroFragment.defaultValue;
+                int i = EllaTroFragment.DEFAULT_VALUE;
                 BannerAdLoader bannerAdLoader = (BannerAdLoader) ellaTroFragment.wallpaperViewModel.getValue();
                 bannerAdLoader.getClass();
                 // The banner task is handed to the background executor before any interstitial
                 // handling.
-                BackgroundExecutor.execute(new BannerAdLoaderTask(bannerAdLoader, 2));
-                AdManager adManager = AdManager.INSTANCE;
+                BackgroundExecutor.execute(new CallbackRunner(bannerAdLoader, 2));
+                AdManager adManager = AdManager.instance;
                 // The fragment is registered as the ad callback, and the blank overlay is hidden,
                 // only when adsShownFlag is false.
                 if (!AdManager.adsShownFlag) {
@@ -89,40 +89,35 @@ public final class PermissionDialogAction extends i_2 implements l_2 {
                 }
                 return;
             case 2:
-                w9.a_2.g(activity, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
                 // The manager must be set before the kind 0 action is created, because kind 0
                 // reads fragment.wallpaperManager and treats null as no wallpaper.
                 this.fragment.wallpaperManager = WallpaperManager.getInstance(activity);
+                // The initial switch state is whether a camera wallpaper is the running one.
                 com.bumptech.glide.f_2.d(this.fragment, new PermissionDialogAction(this.fragment, 0));
-                TransparentWallpaperBinding ellaTroBinding2 = (TransparentWallpaperBinding) this.fragment.binding;
-                SwitchCompat switchCompat = ellaTroBinding2 != null ? ellaTroBinding2.gardeLiaCheckbox : null;
-                if (switchCompat != null) {
-                    // The initial switch state comes from the stored CameraWallpaper flag, which
-                    // defaults to false.
-                    switchCompat.setChecked(activity.getSharedPreferences("PREFS_NAME", 0).getBoolean("CameraWallpaper", false));
-                }
                 TransparentWallpaperBinding ellaTroBinding3 = (TransparentWallpaperBinding) this.fragment.binding;
                 SwitchCompat switchCompat2 = ellaTroBinding3 != null ? ellaTroBinding3.gardeLiaCheckbox : null;
-                // The listener is attached after setChecked, so the initial state set above is not
+                // The listener is attached after the sync, so the initial state set above is not
                 // reported to the fragment.
                 if (switchCompat2 != null) {
                     switchCompat2.setOnCheckedChangeListener(this.fragment);
                 }
-                w9.b_2.o(this.fragment, new FragmentResultHandler(16, this.fragment));
+                w9.b_2.o(this.fragment, new FragmentAction(16, this.fragment));
                 return;
             case 3:
-                w9.a_2.g(activity, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
                 // API 30 and up goes through the fragment's launcher with cameraPermissions. Older
-                // releases request only CAMERA, with request code 2.
+                // releases request only CAMERA, through the same launcher, whose result the
+                // fragment handles.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    this.fragment.permissionLauncher.a(this.fragment.cameraPermissions);
+                    this.fragment.permissionLauncher.launch(this.fragment.cameraPermissions);
                     return;
                 } else {
-                    y0.h_2.f(activity, new String[]{"android.permission.CAMERA"}, 2);
+                    this.fragment.permissionLauncher.launch(new String[]{"android.permission.CAMERA"});
                     return;
                 }
             case 4:
-                w9.a_2.g(activity, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setIcon(R.mipmap.ic_launcher);
                 builder.setTitle("Allow Permission");
@@ -136,7 +131,7 @@ public final class PermissionDialogAction extends i_2 implements l_2 {
                 create.show();
                 return;
             case 5:
-                w9.a_2.g(activity, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
                 try {
                     // Kind 5 opens the live-wallpaper picker. Failures are printed and ignored.
                     new WallpaperManagerTask(activity, this.fragment).invoke();
@@ -146,7 +141,7 @@ public final class PermissionDialogAction extends i_2 implements l_2 {
                     return;
                 }
             case 6:
-                w9.a_2.g(activity, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
                 Dialog dialog = new Dialog(activity);
                 // Feature 1 is Window.FEATURE_NO_TITLE. The transparent background below lets the
                 // layout's own card shape show.
@@ -157,16 +152,16 @@ public final class PermissionDialogAction extends i_2 implements l_2 {
                 if (window != null) {
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }
-                ((TextView) dialog.findViewById(R.id.heading)).setText(this.fragment.E(R.string.camera_permission));
-                ((TextView) dialog.findViewById(R.id.headingDec)).setText(this.fragment.E(R.string.camera_permission_description));
+                ((TextView) dialog.findViewById(R.id.heading)).setText(this.fragment.getString(R.string.camera_permission));
+                ((TextView) dialog.findViewById(R.id.headingDec)).setText(this.fragment.getString(R.string.camera_permission_description));
                 // The allow button's listener receives both the dialog and the fragment.
                 View findViewById = dialog.findViewById(R.id.allowPermission);
-                w9.a_2.f(findViewById, "findViewById(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 ((CardView) findViewById).setOnClickListener(new ActionClickListener(dialog, this.fragment, 2));
                 dialog.show();
                 return;
             default:
-                w9.a_2.g(activity, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
                 try {
                     // The default kind disables the wallpaper, with the same print-and-continue
                     // handling as the other kinds.
@@ -185,28 +180,28 @@ public final class PermissionDialogAction extends i_2 implements l_2 {
         switch (this.kind) {
             case 0:
                 handle((Activity) obj);
-                return k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 handle((Activity) obj);
-                return k_2.a;
+                return Unit.INSTANCE;
             case 2:
                 handle((Activity) obj);
-                return k_2.a;
+                return Unit.INSTANCE;
             case 3:
                 handle((Activity) obj);
-                return k_2.a;
+                return Unit.INSTANCE;
             case 4:
                 handle((Activity) obj);
-                return k_2.a;
+                return Unit.INSTANCE;
             case 5:
                 handle((Activity) obj);
-                return k_2.a;
+                return Unit.INSTANCE;
             case 6:
                 handle((Activity) obj);
-                return k_2.a;
+                return Unit.INSTANCE;
             default:
                 handle((Activity) obj);
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

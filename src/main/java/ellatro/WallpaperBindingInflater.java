@@ -13,21 +13,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telnovel.edgelighting.borderlighting.R;
 
-import databinding.ToolbarBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.databinding.ToolbarBinding;
 import databinding.TransparentWallpaperBinding;
 
-import ve.q_2;
-
-import we.h_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds TransparentWallpaperBinding from the fragment_transparent_wallpaper layout. It takes
  * three arguments: an inflater, a parent and an attach flag.
  */
-public final class WallpaperBindingInflater extends h_2 implements q_2 {
+public final class WallpaperBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
-     * Shared instance. Arity 3 matches the (LayoutInflater, ViewGroup, boolean) arguments that d
+     * Shared instance. Arity 3 matches the (LayoutInflater, ViewGroup, boolean) arguments that invoke
      * receives.
      */
     public static final WallpaperBindingInflater INSTANCE = new WallpaperBindingInflater(3, TransparentWallpaperBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/telnovel/edgelighting/borderlighting/databinding/FragmentEllaTroBinding;", 0);
@@ -42,11 +43,11 @@ public final class WallpaperBindingInflater extends h_2 implements q_2 {
      * added to the parent.
      */
     @Override
-    public final Object d(Object inflaterObj, Object viewGroupObj, Object obj) {
+    public final Object invoke(Object inflaterObj, Object viewGroupObj, Object obj) {
         LayoutInflater inflater2 = (LayoutInflater) inflaterObj;
         ViewGroup viewGroup = (ViewGroup) viewGroupObj;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        w9.a_2.g(inflater2, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater2, "p0");
         // attachToRoot is false here, so inflate returns the layout's own root rather than the
         // parent. The lookups below act on that root, and attaching is done separately.
         View inflate = inflater2.inflate(R.layout.fragment_transparent_wallpaper, viewGroup, false);
@@ -57,41 +58,41 @@ public final class WallpaperBindingInflater extends h_2 implements q_2 {
         }
         // Tracks the id of the view being looked up, for the error message if it is missing
         int i = R.id.blank_view;
-        View blankView = y.c_2.j(inflate, R.id.blank_view);
+        View blankView = ViewBindings.findChildViewById(inflate, R.id.blank_view);
         if (blankView != null) {
             i = R.id.chooseMirrorWallpaper;
-            ConstraintLayout constraintLayout = (ConstraintLayout) y.c_2.j(inflate, R.id.chooseMirrorWallpaper);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.chooseMirrorWallpaper);
             if (constraintLayout != null) {
                 i = R.id.chooseEllaTro;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) y.c_2.j(inflate, R.id.chooseEllaTro);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.chooseEllaTro);
                 if (constraintLayout2 != null) {
                     i = R.id.disableVideoParent;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) y.c_2.j(inflate, R.id.disableVideoParent);
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.disableVideoParent);
                     if (constraintLayout3 != null) {
                         i = R.id.edgeTopBanner;
-                        FrameLayout frameLayout = (FrameLayout) y.c_2.j(inflate, R.id.edgeTopBanner);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.edgeTopBanner);
                         if (frameLayout != null) {
                             i = R.id.flowTwo;
                             // The Flow, the ImageViews and the TextViews are only checked for
                             // presence here. They are not stored in the binding.
-                            if (((Flow) y.c_2.j(inflate, R.id.flowTwo)) != null) {
+                            if (((Flow) ViewBindings.findChildViewById(inflate, R.id.flowTwo)) != null) {
                                 i = R.id.mirrorImg;
-                                if (((ImageView) y.c_2.j(inflate, R.id.mirrorImg)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.mirrorImg)) != null) {
                                     i = R.id.mirrorTv;
-                                    if (((TextView) y.c_2.j(inflate, R.id.mirrorTv)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.mirrorTv)) != null) {
                                         i = R.id.toolBar;
-                                        View toolBarView = y.c_2.j(inflate, R.id.toolBar);
+                                        View toolBarView = ViewBindings.findChildViewById(inflate, R.id.toolBar);
                                         if (toolBarView != null) {
                                             // The toolbar gets its own nested binding, built from
                                             // the view found under toolBar.
                                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolBarView);
                                             i = R.id.transparentTv;
-                                            if (((TextView) y.c_2.j(inflate, R.id.transparentTv)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.transparentTv)) != null) {
                                                 i = R.id.gardeLiaCheckbox;
-                                                SwitchCompat switchCompat = (SwitchCompat) y.c_2.j(inflate, R.id.gardeLiaCheckbox);
+                                                SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.gardeLiaCheckbox);
                                                 if (switchCompat != null) {
                                                     i = R.id.videosImg;
-                                                    if (((ImageView) y.c_2.j(inflate, R.id.videosImg)) != null) {
+                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.videosImg)) != null) {
                                                         // Reached only when every required view was found.
                                                         // The root is cast to ConstraintLayout, so the
                                                         // layout's root must be one.

@@ -22,17 +22,17 @@ public final class WallpaperClickListener implements View.OnClickListener {
         final EllaTroFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                w9.a_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // 111 here and 112 below are the only codes CameraPermissionCheck acts on. It
                 // ignores any other code.
                 com.bumptech.glide.f_2.d(fragment, new CameraPermissionCheck(111, fragment, com.bumptech.glide.c_2.E));
                 return;
             case 1:
-                w9.a_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.f_2.d(fragment, new CameraPermissionCheck(112, fragment, com.bumptech.glide.c_2.E));
                 return;
             default:
-                w9.a_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.refresh();
                 return;
         }

@@ -10,22 +10,23 @@ import android.content.SharedPreferences;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.telnovel.edgelighting.borderlighting.core.utils.transpaprentWallpaperUtils.EllaTro;
+import com.telnovel.edgelighting.borderlighting.core.utils.transpaprentWallpaperUtils.MirrorWallpaper;
 import com.telnovel.edgelighting.borderlighting.ui.fragments.transparents.EllaTroFragment;
 
 import databinding.TransparentWallpaperBinding;
 
-import me.k_2;
+import kotlin.Unit;
 
-import ve.a_2;
+import kotlin.jvm.functions.Function0;
 
-import we.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wallpaper task with three modes chosen by kind. Kind 0 syncs the switch with the current live
  * wallpaper, kind 1 opens the system live-wallpaper picker for EllaTro, and any other
  * kind turns the wallpaper off.
  */
-public final class WallpaperManagerTask extends i_2 implements a_2 {
+public final class WallpaperManagerTask extends Lambda implements Function0 {
     public final int kind;
     public final Activity activity;
     public final EllaTroFragment fragment;
@@ -53,13 +54,13 @@ public final class WallpaperManagerTask extends i_2 implements a_2 {
         switch (this.kind) {
             case 0:
                 performTask();
-                return k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 performTask();
-                return k_2.a;
+                return Unit.INSTANCE;
             default:
                 performTask();
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -73,10 +74,10 @@ public final class WallpaperManagerTask extends i_2 implements a_2 {
                     TransparentWallpaperBinding ellaTroBinding = (TransparentWallpaperBinding) this.fragment.binding;
                     SwitchCompat switchCompat = ellaTroBinding != null ? ellaTroBinding.gardeLiaCheckbox : null;
                     if (switchCompat != null) {
-                        // The switch is on only when a live wallpaper is running and belongs to
-                        // this app's package. If the binding is gone, the switch is left
+                        // The switch is on only when the running live wallpaper is one of this
+                        // app's camera wallpapers. If the binding is gone, the switch is left
                         // untouched.
-                        switchCompat.setChecked(wallpaperInfo != null && w9.a_2.a(wallpaperInfo.getPackageName(), this.activity.getPackageName()));
+                        switchCompat.setChecked(isCameraWallpaper(wallpaperInfo));
                         return;
                     }
                     return;
@@ -85,39 +86,32 @@ public final class WallpaperManagerTask extends i_2 implements a_2 {
                     // The extra names the wallpaper service component, so the system picker opens
                     // on it rather than on a list.
                     intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(this.activity, (Class<?>) EllaTro.class));
-                    this.fragment.i0(intent);
+                    this.fragment.startActivity(intent);
                     return;
                 default:
                     WallpaperManager wallpaperManager2 = this.fragment.wallpaperManager;
                     WallpaperInfo wallpaperInfo2 = wallpaperManager2 != null ? wallpaperManager2.getWallpaperInfo() : null;
                     String message = "Successfully disable wallpaper";
-                    // The wallpaper is cleared directly when the running live wallpaper is this
-                    // app's. Otherwise the CameraWallpaper preference decides whether there is
-                    // anything to disable.
-                    if (wallpaperInfo2 != null && w9.a_2.a(wallpaperInfo2.getPackageName(), this.activity.getPackageName())) {
+                    Activity context = this.activity;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                    // The wallpaper is cleared only when the running live wallpaper is one of the
+                    // camera wallpapers; the CameraWallpaper flag is reset either way. Another
+                    // wallpaper is left alone and reported as "Wallpaper not running yet".
+                    if (isCameraWallpaper(wallpaperInfo2)) {
                         WallpaperManager wallpaperManager3 = this.fragment.wallpaperManager;
                         if (wallpaperManager3 != null) {
                             wallpaperManager3.clear();
                         }
                     } else {
-                        Activity context = this.activity;
-                        w9.a_2.g(context, "context");
-                        // The flag is reset after clearing. A later call, with none of this app's
-                        // live wallpapers running, then reports "Wallpaper not running yet".
-                        if (context.getSharedPreferences("PREFS_NAME", 0).getBoolean("CameraWallpaper", false)) {
-                            WallpaperManager wallpaperManager4 = this.fragment.wallpaperManager;
-                            if (wallpaperManager4 != null) {
-                                wallpaperManager4.clear();
-                            }
-                            SharedPreferences.Editor edit = context.getSharedPreferences("PREFS_NAME", 0).edit();
-                            edit.putBoolean("CameraWallpaper", false);
-                            edit.apply();
-                        } else {
-                            message = "Wallpaper not running yet";
-                        }
+                        message = "Wallpaper not running yet";
+                    }
+                    if (context.getSharedPreferences("PREFS_NAME", 0).getBoolean("CameraWallpaper", false)) {
+                        SharedPreferences.Editor edit = context.getSharedPreferences("PREFS_NAME", 0).edit();
+                        edit.putBoolean("CameraWallpaper", false);
+                        edit.apply();
                     }
                     // One message covers both cleared paths and the nothing-running path.
-                    w9.a_2.o(this.activity, message);
+                    android.widget.Toast.makeText(this.activity, message, android.widget.Toast.LENGTH_SHORT).show();
                     return;
             }
         } catch (Throwable throwable) {
@@ -125,6 +119,12 @@ public final class WallpaperManagerTask extends i_2 implements a_2 {
             // PermissionDialogAction catch only Exception, so Errors still propagate.
             throw sneakyThrow(throwable);
         }
+    }
+
+    // Whether the live wallpaper is the mirror or the transparent camera wallpaper.
+    private static boolean isCameraWallpaper(WallpaperInfo info) {
+        return info != null && (EllaTro.class.getName().equals(info.getServiceName())
+                || MirrorWallpaper.class.getName().equals(info.getServiceName()));
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -2,14 +2,14 @@ package ellatro;
 
 import app.ads.BannerAdLoader;
 
-import ve.a_2;
+import kotlin.jvm.functions.Function0;
 
-import we.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument factory. Each invoke call creates a new BannerAdLoader.
  */
-public final class WallpaperViewModelFactory extends i_2 implements a_2 {
+public final class WallpaperViewModelFactory extends Lambda implements Function0 {
 
     public static final WallpaperViewModelFactory INSTANCE = new WallpaperViewModelFactory(0);
 

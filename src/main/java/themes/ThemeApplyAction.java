@@ -3,10 +3,10 @@ package themes;
 import android.app.Activity;
 
 import app.ads.AdManager;
-import functions.Function1;
-import lambdas.Lambda;
-import lang.Unit;
-import util.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks AdManager to load an interstitial for the given activity with c_2.c. The activity must be
@@ -20,7 +20,7 @@ public final class ThemeApplyAction extends Lambda implements Function1 {
         super(i);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Activity it = (Activity) obj;
         Intrinsics.checkNotNullParameter(it, "it");

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.telnovel.edgelighting.borderlighting.ui.fragments.themes.ThemesFragment;
 
-import actions.CallbackAction;
-import util.Intrinsics;
+import app.clock.actions.FragmentResumeAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 hands f_2.d a CallbackAction built from 100, 100 and c_2.v. Any other kind refreshes the
@@ -29,7 +29,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                 int i2 = ThemesFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 boolean z = com.bumptech.glide.c_2.v;
-                com.bumptech.glide.f_2.d(this$0, new CallbackAction(this$0, 100, 100, z, 2));
+                com.bumptech.glide.f_2.d(this$0, new FragmentResumeAction(this$0, 100, 100, z, 2));
                 return;
             default:
                 int i3 = ThemesFragment.defaultValue;

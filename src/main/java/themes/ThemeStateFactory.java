@@ -1,8 +1,8 @@
 package themes;
 
 import app.ads.BannerAdLoader;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new BannerAdLoader on every call, so any sharing depends on the caller keeping the
@@ -15,7 +15,7 @@ public final class ThemeStateFactory extends Lambda implements Function0 {
         super(i);
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return new BannerAdLoader();
     }

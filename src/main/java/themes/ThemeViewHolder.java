@@ -5,11 +5,11 @@ import android.widget.ImageView;
 
 import com.telnovel.edgelighting.borderlighting.R;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ThemeViewHolder extends BaseViewHolder {
+public final class ThemeViewHolder extends RecyclerView.ViewHolder {
     public final ImageView customThemesIcon;
     public final ImageView selectedThemeIcon;
 

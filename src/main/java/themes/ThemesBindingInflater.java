@@ -12,22 +12,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnovel.edgelighting.borderlighting.R;
 
+import androidx.viewbinding.ViewBindings;
+
+import app.databinding.ToolbarBinding;
 import bindings.FragmentThemesBinding;
-import bindings.ToolbarBinding;
 
-import viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
 
-import functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import lambdas.FunctionReferenceAdapter;
-
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds FragmentThemesBinding from the themes layout: inflate, optionally attach, then require
  * every listed child id.
  */
-public final class ThemesBindingInflater extends FunctionReferenceAdapter implements Function3 {
+public final class ThemesBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Shared instance. The signature string describes the three-argument inflate this reference
@@ -39,7 +39,7 @@ public final class ThemesBindingInflater extends FunctionReferenceAdapter implem
         super(i, cls, str, str2, i2);
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;

@@ -2,9 +2,9 @@ package themes;
 
 import com.telnovel.edgelighting.borderlighting.ui.fragments.themes.ThemesFragment;
 
-import functions.Function0;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 passes a kind-1 setup to f_2.d. Any other kind calls refresh. Unit is returned either
@@ -20,7 +20,7 @@ public final class ThemesFragmentRefresher extends Lambda implements Function0 {
         this.themesFragment = themesFragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

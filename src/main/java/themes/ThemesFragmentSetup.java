@@ -14,16 +14,15 @@ import com.telnovel.edgelighting.borderlighting.ui.fragments.themes.ThemesFragme
 
 import java.util.ArrayList;
 
-import adapters.ThemeAdapter;
+import adapters.IconAdapter;
 import app.ads.BannerAdLoader;
 import bindings.FragmentThemesBinding;
 import data.IconRepository;
-import functions.Function1;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import models.ThemeItem;
-import util.FragmentCallbacks;
-import util.Intrinsics;
 
 /**
  * Kind 0 receives a Bundle and may navigate. Kind 1 and any other kind take an Activity and go
@@ -58,15 +57,14 @@ public final class ThemesFragmentSetup extends Lambda implements Function1 {
                     FrameLayout frameLayout = fragmentThemesBinding.edgeTopBanner;
                     if (frameLayout != null) {
                         int i = ThemesFragment.defaultValue;
-                        ((BannerAdLoader) this.themesFragment.bannerAdLoader.getValue()).loadBanner(this.themesFragment.d0(), frameLayout, com.bumptech.glide.c_2.w);
+                        ((BannerAdLoader) this.themesFragment.themeViewModel.getValue()).loadBanner(this.themesFragment.requireActivity(), frameLayout, com.bumptech.glide.c_2.w);
                     }
                 }
                 int i2 = ThemesFragment.defaultValue;
                 FragmentThemesBinding fragmentThemesBinding2 = (FragmentThemesBinding) this.themesFragment.binding;
                 RecyclerView recyclerView6 = fragmentThemesBinding2 != null ? fragmentThemesBinding2.themesRec : null;
                 if (recyclerView6 != null) {
-                    this.themesFragment.e0();
-                    recyclerView6.setLayoutManager(new LinearLayoutManager(0));
+                    recyclerView6.setLayoutManager(new LinearLayoutManager(this.themesFragment.requireContext(), LinearLayoutManager.HORIZONTAL, false));
                 }
                 final ThemesFragment themesFragment2 = this.themesFragment;
                 // Fourteen built-in themes, named Theme1 to Theme14 and matching drawables theme_1
@@ -89,13 +87,13 @@ public final class ThemesFragmentSetup extends Lambda implements Function1 {
                 // Assigned just before it is read, so the uninitialized branch below cannot
                 // trigger here.
                 themesFragment2.customThemesList = arrayList;
-                Context context = themesFragment2.e0();
+                Context context = themesFragment2.requireContext();
                 ArrayList arrayList2 = themesFragment2.customThemesList;
                 if (arrayList2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("customThemesList");
                     throw null;
                 }
-                ThemeAdapter themeAdapter = new ThemeAdapter(context, arrayList2, themesFragment2, 1);
+                IconAdapter themeAdapter = new IconAdapter(context, arrayList2, themesFragment2, 1);
                 FragmentThemesBinding fragmentThemesBinding3 = (FragmentThemesBinding) themesFragment2.binding;
                 RecyclerView recyclerView7 = fragmentThemesBinding3 != null ? fragmentThemesBinding3.themesRec : null;
                 if (recyclerView7 != null) {
@@ -104,14 +102,13 @@ public final class ThemesFragmentSetup extends Lambda implements Function1 {
                 FragmentThemesBinding fragmentThemesBinding4 = (FragmentThemesBinding) themesFragment2.binding;
                 RecyclerView recyclerView8 = fragmentThemesBinding4 != null ? fragmentThemesBinding4.drawIconRecyclerview : null;
                 if (recyclerView8 != null) {
-                    themesFragment2.e0();
-                    recyclerView8.setLayoutManager(new GridLayoutManager(5));
+                    recyclerView8.setLayoutManager(new GridLayoutManager(themesFragment2.requireContext(), 5));
                 }
                 // The empty list is replaced at once. Only the list from IconRepository.getIcons()
                 // is used.
                 themesFragment2.iconList = new ArrayList<>();
                 themesFragment2.iconList = IconRepository.getIcons();
-                Context context2 = themesFragment2.e0();
+                Context context2 = themesFragment2.requireContext();
                 ArrayList arrayList3 = themesFragment2.iconList;
                 // A null from getIcons ends setup here, with the icon adapter and refresher left
                 // unregistered.
@@ -119,29 +116,29 @@ public final class ThemesFragmentSetup extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("iconList");
                     throw null;
                 }
-                ThemeAdapter themeAdapter2 = new ThemeAdapter(context2, arrayList3, themesFragment2);
+                IconAdapter themeAdapter2 = new IconAdapter(context2, arrayList3, themesFragment2);
                 FragmentThemesBinding fragmentThemesBinding5 = (FragmentThemesBinding) themesFragment2.binding;
                 RecyclerView recyclerView9 = fragmentThemesBinding5 != null ? fragmentThemesBinding5.drawIconRecyclerview : null;
                 if (recyclerView9 != null) {
                     recyclerView9.setAdapter(themeAdapter2);
                 }
                 // Registered last. The kind-1 refresher calls refresh on this fragment.
-                FragmentCallbacks.register(themesFragment2, new ThemesFragmentRefresher(themesFragment2, 1));
+                w9.b_2.o(themesFragment2, new ThemesFragmentRefresher(themesFragment2, 1));
                 return;
         }
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Bundle bundle = (Bundle) obj;
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 final ThemesFragment themesFragment = this.themesFragment;
-                // Navigation happens only when H() is true; otherwise the bundle is dropped and
+                // Navigation happens only when isAdded() is true; otherwise the bundle is dropped and
                 // nothing else is done.
-                if (themesFragment.H()) {
-                    com.bumptech.glide.c_2.A(themesFragment.e0());
+                if (themesFragment.isAdded()) {
+                    com.bumptech.glide.c_2.A(themesFragment.requireContext());
                     themesFragment.navigateTo(R.id.action_themesFragment_to_edgeLightingFragment, bundle);
                 }
                 return Unit.INSTANCE;

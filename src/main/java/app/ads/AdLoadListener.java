@@ -2,11 +2,13 @@ package app.ads;
 
 import android.util.Log;
 
-import c5.k_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import callbacks.SettingsListener;
 
-public final class AdLoadListener extends m5.b_2 {
+public final class AdLoadListener extends InterstitialAdLoadCallback {
     public final AdManager manager;
 
     public AdLoadListener(AdManager manager) {
@@ -14,8 +16,8 @@ public final class AdLoadListener extends m5.b_2 {
     }
 
     @Override
-    public final void q(k_2 loadError) {
-        Log.d("ContentValues", (String) loadError.c);
+    public final void onAdFailedToLoad(LoadAdError loadError) {
+        Log.d("ContentValues", loadError.getMessage());
         // Clearing the shared slot lets loadInterstitial request again, since it only loads while
         // interstitialAd is null.
         AdManager.interstitialAd = null;
@@ -27,8 +29,8 @@ public final class AdLoadListener extends m5.b_2 {
     }
 
     @Override
-    public final void r(Object loadedAd) {
-        m5.a_2 interstitialAd = (m5.a_2) loadedAd;
+    public final void onAdLoaded(InterstitialAd loadedAd) {
+        InterstitialAd interstitialAd = loadedAd;
         Log.d("ContentValues", "Ad was loaded.");
         // Stored statically, so every caller shares this one ad until it is shown or fails.
         AdManager.interstitialAd = interstitialAd;

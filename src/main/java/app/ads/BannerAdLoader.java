@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c5.h_2;
+import com.google.android.gms.ads.AdView;
 
 public final class BannerAdLoader {
-    public h_2 bannerView;
+    public AdView bannerView;
 
     public final void loadBanner(Activity activity, FrameLayout adContainer, boolean enabled) {
         if (enabled && activity != null) {

@@ -1,9 +1,15 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs one of three calls on the owner's bannerView, chosen by index.
  */
-public final class CallbackRunner extends we.i_2 implements ve.a_2 {
+public final class CallbackRunner extends Lambda<Unit> implements Function0<Unit> {
     public final int index;
     public final BannerAdLoader owner;
 
@@ -21,10 +27,10 @@ public final class CallbackRunner extends we.i_2 implements ve.a_2 {
         switch (i) {
 
             case 0: {
-                c5.j_2 listener = loader.bannerView;
+                AdView listener = loader.bannerView;
 
                 if (listener != null)
-                    listener.a();
+                    listener.destroy();
 
                 // Only index 0 drops the banner reference after its call. The others keep it.
                 loader.bannerView = null;
@@ -32,20 +38,20 @@ public final class CallbackRunner extends we.i_2 implements ve.a_2 {
             }
 
             case 1: {
-                c5.j_2 listener = loader.bannerView;
+                AdView listener = loader.bannerView;
 
                 if (listener != null)
-                    listener.c();
+                    listener.pause();
 
                 break;
             }
 
             // Any index other than 0 or 1 lands here.
             default: {
-                c5.j_2 listener = loader.bannerView;
+                AdView listener = loader.bannerView;
 
                 if (listener != null)
-                    listener.d();
+                    listener.resume();
 
                 break;
             }
@@ -53,8 +59,8 @@ public final class CallbackRunner extends we.i_2 implements ve.a_2 {
     }
 
     @Override
-    public final Object invoke() {
-        me.k_2 unit = me.k_2.a;
+    public final Unit invoke() {
+        Unit unit = Unit.INSTANCE;
 
         // Every branch behaves the same way, because dispatch does the switching itself.
         switch (index) {

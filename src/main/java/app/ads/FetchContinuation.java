@@ -1,11 +1,14 @@
 package app.ads;
 
-public final class FetchContinuation extends re.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final NativeAdBinder owner;
 
-    public FetchContinuation(NativeAdBinder owner, pe.e_2 continuation) {
+    public FetchContinuation(NativeAdBinder owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,11 @@
 package app.ads;
 
-import c5.u_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import callbacks.SettingsListener;
 
-public final class FullScreenAdCallback extends u_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final AdManager manager;
     public final int primaryValue;
     public final int secondaryValue;
@@ -16,7 +17,7 @@ public final class FullScreenAdCallback extends u_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         // On dismissal the slot is freed for a new load, and the caller gets the stored values
         // with true.
         AdManager.interstitialAd = null;
@@ -28,21 +29,21 @@ public final class FullScreenAdCallback extends u_2 {
     }
 
     @Override
-    public final void c(w5.k_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         // A failed show only clears the ad and does not call the listener.
         AdManager.interstitialAd = null;
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         AdManager.adsShownFlag = true;
     }
 
     @Override
-    public final void a() {
+    public final void onAdClicked() {
     }
 
     @Override
-    public final void d() {
+    public final void onAdImpression() {
     }
 }

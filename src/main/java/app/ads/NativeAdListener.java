@@ -4,7 +4,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class NativeAdListener extends c5.b_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class NativeAdListener extends AdListener {
     public final FrameLayout layout;
 
     public NativeAdListener(FrameLayout layout) {
@@ -12,12 +15,12 @@ public final class NativeAdListener extends c5.b_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         Log.d("ContentValues", "onAdLoaded: native ad laoded");
     }
 
     @Override
-    public final void b(c5.k_2 loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         Log.d("ContentValues", "failed: native ad failed");
         // Failure hides the container so no empty slot stays visible. Success only logs.
         this.layout.setVisibility(View.GONE);

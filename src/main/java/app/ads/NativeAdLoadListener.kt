@@ -2,6 +2,7 @@ package app.ads
 
 import android.content.Context
 import android.os.RemoteException
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -9,11 +10,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.loader.AdLoaderHost
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.qs
-import com.google.android.gms.internal.ads.sn
+import com.google.android.gms.ads.nativead.NativeAd
 import com.telnovel.edgelighting.borderlighting.R
-import q5.b_2
-import q5.c_2
 
 /**
  * Renders a loaded Native Ad into a frame layout.
@@ -25,19 +23,19 @@ import q5.c_2
 class NativeAdLoadListener(
     private val owner: AdLoaderHost,
     private val frameLayout: FrameLayout,
-    private val onLoaded: ((c_2) -> Unit)?
-) : b_2 {
+    private val onLoaded: ((NativeAd) -> Unit)?
+) : NativeAd.OnNativeAdLoadedListener {
     private val layoutResInt: Int = R.layout.custom_admob_native
 
-    override fun r(ad: sn) {
+    override fun onNativeAdLoaded(ad: NativeAd) {
         // --- 1. CACHE MANAGEMENT ---
         // Release the previous ad before caching the new one.
         owner.currentAd?.let {
             // A failure to release the old ad is only logged, so the new ad still replaces it.
             try {
-                (it as sn).a.w()
+                it.destroy()
             } catch (e: RemoteException) {
-                qs.e("", e)
+                Log.e("", "", e)
             }
         }
         // Cached on the host so the next load can release this ad before replacing it.
@@ -56,34 +54,34 @@ class NativeAdLoadListener(
         adView.bodyView = adView.findViewById(R.id.ad_body)
 
         // Clear the call-to-action button's background tint
-        adView.findViewById<android.widget.Button>(R.id.ad_call_to_action).backgroundTintList = null
+        adView.findViewById<android.widget.Button>(R.id.ad_call_to_action)?.backgroundTintList = null
 
         // Populate Views if data exists
-        if (ad.c() != null) (adView.headlineView as TextView).text = ad.c() else Unit
-        if (ad.b() == null) adView.callToActionView?.visibility = View.GONE else {
+        if (ad.headline != null) (adView.headlineView as TextView).text = ad.headline else Unit
+        if (ad.callToAction == null) adView.callToActionView?.visibility = View.GONE else {
             adView.callToActionView?.visibility = View.VISIBLE
-            (adView.callToActionView as TextView).text = ad.b()
+            (adView.callToActionView as TextView).text = ad.callToAction
         }
         // The icon view is hidden when the ad has no icon, so no empty image is shown.
-        if (ad.c != null) {
+        if (ad.icon != null) {
             adView.iconView?.visibility = View.VISIBLE
-            (adView.iconView as ImageView).setImageDrawable(ad.c!!.b)
+            (adView.iconView as ImageView).setImageDrawable(ad.icon!!.drawable)
         } else {
             adView.iconView?.visibility = View.GONE
         }
         // A rating of -1.0 or a failed lookup means there is no star rating
         var starRating: Double? = null
         try {
-            val rating = ad.a.c()
+            val rating = ad.starRating
             if (rating != -1.0) starRating = rating
         } catch (e: RemoteException) {
-            qs.e("", e)
+            Log.e("", "", e)
         }
         // Only hiding happens here. If the layout has no rating view, this does nothing.
         if (starRating == null) adView.starRatingView?.visibility = View.GONE
         // INVISIBLE rather than GONE keeps the body's space in the layout.
-        if (ad.a() == null) adView.bodyView?.visibility = View.INVISIBLE else {
-            (adView.bodyView as TextView).text = ad.a()
+        if (ad.body == null) adView.bodyView?.visibility = View.INVISIBLE else {
+            (adView.bodyView as TextView).text = ad.body
             adView.bodyView?.visibility = View.VISIBLE
         }
 
@@ -93,7 +91,7 @@ class NativeAdLoadListener(
         frameLayout.removeAllViews()
         frameLayout.addView(adView)
         // Receives the ad cached in step 1, which is the same object as ad.
-        onLoaded?.invoke(owner.currentAd as c_2)
+        onLoaded?.invoke(owner.currentAd as NativeAd)
 
     }
 }

@@ -6,17 +6,16 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.sn
+import com.google.android.gms.ads.nativead.NativeAd
 import com.telnovel.edgelighting.borderlighting.R
-import q5.b_2
 
 class NativeAdRenderer(
     private val context: Context,
     private val frameLayout: FrameLayout,
     private val adLoaderText: TextView
-) : b_2 {
+) : NativeAd.OnNativeAdLoadedListener {
     private val layoutResId = R.layout.custom_admob_native
-    override fun r(nativeAd: sn) {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
         // Stored in the shared slot. HomeAdAction rebinds this ad and sends no new request while
         // the slot is non-null.
         NativeAdBinder.currentNativeAd = nativeAd

@@ -3,9 +3,9 @@ package app.ads;
 import android.util.Log;
 
 import callbacks.RemoteConfigCallback;
-import com.telnovel.edgelighting.borderlighting.ui.fragments.splash.SplashFragment;
-import l9.b_2;
-import v6.h_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,25 +14,25 @@ import org.json.JSONObject;
  * Copies the ads_list JSON into static ad ids and switches on c_2, then tells the splash screen
  * whether the fetch succeeded.
  */
-public final class RemoteConfigListener implements v6.c_2 {
-    public final b_2 config;
+public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
+    public final FirebaseRemoteConfig config;
     public final RemoteConfigCallback splashListener;
 
-    public RemoteConfigListener(b_2 config, RemoteConfigCallback splashListener) {
+    public RemoteConfigListener(FirebaseRemoteConfig config, RemoteConfigCallback splashListener) {
         this.config = config;
         this.splashListener = splashListener;
     }
 
     @Override
-    public final void a(h_2 task) {
+    public final void onComplete(Task<Boolean> task) {
         try {
             boolean fetched;
             String adsListJson;
-            if (task.j()) {
-                task.h();
+            if (task.isSuccessful()) {
+                task.getResult();
                 // The whole string must parse. A missing key or a wrong type throws JSONException,
-                // which leaves a() before the splash callback runs.
-                adsListJson = this.config.f.b("ads_list");
+                // which reports false like a failed fetch.
+                adsListJson = this.config.getString("ads_list");
                 JSONObject adsList = new JSONObject(adsListJson);
                 // Keys are stored in order, so a failure partway leaves the earlier values updated
                 // and the later ones as they were.
@@ -102,17 +102,11 @@ public final class RemoteConfigListener implements v6.c_2 {
                 fetched = false;
             }
 
-            ((SplashFragment) this.splashListener).onRemoteConfigFetched(fetched);
+            this.splashListener.onRemoteConfigFetched(fetched);
         } catch (JSONException e) {
-            // The checked JSONException escapes unchanged, so malformed config never reaches
-            // onRemoteConfigFetched.
-            throw sneakyThrow(e);
+            // A malformed ads_list is reported as a failed fetch, so the splash still goes on.
+            Log.e("RemoteConfigClass", "Malformed ads_list", e);
+            this.splashListener.onRemoteConfigFetched(false);
         }
-    }
-
-    // Rethrows a checked exception unchanged without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ArrayHelpers extends com.bumptech.glide.e_2 {
     public static List asList(Object[] array) {
@@ -35,7 +36,7 @@ public abstract class ArrayHelpers extends com.bumptech.glide.e_2 {
             if (++count > 1) {
                 ((Appendable) builder).append((CharSequence) ", ");
             }
-            y.c_2.a(builder, element, null);
+            StringsKt.appendElement(builder, element, null);
         }
         ((Appendable) builder).append((CharSequence) "");
         String result = builder.toString();

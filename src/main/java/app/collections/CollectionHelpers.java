@@ -4,9 +4,8 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import ve.l_2;
 
 public abstract class CollectionHelpers extends GeneratorSequence {
     public static void addAllTo(Iterable elements, AbstractCollection collection) {
@@ -23,7 +22,7 @@ public abstract class CollectionHelpers extends GeneratorSequence {
     }
 
     // Removes every element whose predicate result equals expected
-    public static final boolean removeMatching(Iterable iterable, l_2 predicate, boolean expected) {
+    public static final boolean removeMatching(Iterable iterable, Function1 predicate, boolean expected) {
         // Removal goes through iterator.remove, so the iterable must support it. Returns true if
         // at least one element was removed.
         Iterator iterator = iterable.iterator();

@@ -1,14 +1,14 @@
 package app.collections;
 
-import app.sequence.ElementSequence;
-
 import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
 
 /**
  * Kind 0 yields a fresh iterator on every call. Other kinds hand back the same Iterator each time,
  * so the elements can be traversed only once.
  */
-public final class IterableWrapper implements ElementSequence {
+public final class IterableWrapper implements Sequence {
     public final int kind;
     public final Object source;
 

@@ -3,10 +3,12 @@ package app.collections;
 import java.util.AbstractList;
 import java.util.List;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
 /**
  * remove(int) delegates to removeAt and size to elementCount, and subclasses supply both.
  */
-public abstract class ReadOnlyAbstractList extends AbstractList implements List, xe.b_2 {
+public abstract class ReadOnlyAbstractList extends AbstractList implements List, KMutableList {
     @Override
     public final Object remove(int index) {
         return removeAt(index);

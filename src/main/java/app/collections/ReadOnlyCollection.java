@@ -3,13 +3,16 @@ package app.collections;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Base for read-only collections. Every mutator throws UnsupportedOperationException, and size and
  * isEmpty both come from elementCount, which subclasses supply.
  */
-public abstract class ReadOnlyCollection implements Collection, xe.a_2 {
+public abstract class ReadOnlyCollection implements Collection, KMappedMarker {
     @Override
     public final boolean add(Object o) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
@@ -95,19 +98,19 @@ public abstract class ReadOnlyCollection implements Collection, xe.a_2 {
 
     @Override
     public final Object[] toArray() {
-        return we.e_2.a(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final String toString() {
         // Renders elements as "[a, b]", with ", " between them.
-        return CollectionStrings.joinToString(this, ", ", "[", "]", new app.ui.handlers.ActivitySetupAction(12, this), 24);
+        return CollectionsKt.joinToString(this, ", ", "[", "]", -1, "...", new app.ui.handlers.ActivitySetupAction(12, this));
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
         Intrinsics.checkNotNullParameter(array, "array");
-        return we.e_2.b(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     public abstract int elementCount();

@@ -79,7 +79,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
 
     @Override
     public Iterator iterator() {
-        return new n0.n_2(1, this);
+        return new ReadOnlyListIterator(this, 0);
     }
 
     @Override

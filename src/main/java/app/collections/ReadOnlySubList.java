@@ -1,7 +1,5 @@
 package app.collections;
 
-import a0.j1_2;
-
 import brasarex.BrasaRexHelper;
 
 import java.util.RandomAccess;
@@ -23,7 +21,7 @@ public final class ReadOnlySubList extends ReadOnlyList implements RandomAccess 
         this.fromIndex = fromIndex;
         // The range is checked against the source size before length is derived. For example, from
         // 2 to 5 gives length 3.
-        BrasaRexHelper.checkFromToIndex(fromIndex, toIndex, list.elementCount());
+        BrasaRexHelper.checkRangeIndexes(fromIndex, toIndex, list.elementCount());
         length = toIndex - fromIndex;
     }
 
@@ -36,7 +34,7 @@ public final class ReadOnlySubList extends ReadOnlyList implements RandomAccess 
     public final Object get(int index) {
         int size = length;
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(j1_2.r("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
         // With fromIndex 2, index 1 here reads source index 3.
         int sourceIndex = fromIndex + index;

@@ -2,7 +2,7 @@ package app.database;
 
 import android.content.ContentValues;
 
-import ve.l_2;
+import kotlin.jvm.functions.Function1;
 
 public interface DatabaseAccess {
     void insert(String table, String nullColumnHack, ContentValues values);
@@ -14,7 +14,7 @@ public interface DatabaseAccess {
     /**
      * query returns nothing. Rows reach the caller only through the action callback.
      */
-    void query(String table, String[] columns, String selection, String[] selectionArgs, String groupBy, String having, String orderBy, String limit, l_2 action);
+    void query(String table, String[] columns, String selection, String[] selectionArgs, String groupBy, String having, String orderBy, String limit, Function1 action);
 
     int update(String table, ContentValues values, String whereClause, String[] whereArgs);
 }

@@ -5,20 +5,15 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Trace;
 
-import com.google.firebase.FirebaseCommonRegistrar;
-
-import f8.c_2;
-import f8.f_2;
-
-import l.b4_2;
-
-import s.f0_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Holds one of two things. With kind 0, payload is an InfoExtractor; with any other kind, it is a
- * c_2 whose factory is run. Tag names the PlatformInfo result or the trace section.
+ * Component whose factory is run. Tag names the PlatformInfo result or the trace section.
  */
-public final class PlatformInfoComponent implements f_2 {
+public final class PlatformInfoComponent implements ComponentFactory<Object> {
     public final int kind;
     public final String tag;
     public final Object payload;
@@ -30,8 +25,8 @@ public final class PlatformInfoComponent implements f_2 {
     }
 
     // Kind 0 reads a platform value from the context; any other kind runs the wrapped factory inside a trace section.
-    @Override // f8.f_2
-    public final Object e(b4_2 container) {
+    @Override // com.google.firebase.components.ComponentFactory
+    public final Object create(ComponentContainer container) {
         String value;
         int selected = kind;
         Object source = payload;
@@ -40,10 +35,10 @@ public final class PlatformInfoComponent implements f_2 {
             case 0:
                 ApplicationInfo applicationInfo;
                 InfoExtractor extractor = (InfoExtractor) source;
-                Context context = (Context) container.a(Context.class);
-                // The extractor's X picks the value to read: 24 is target SDK, 25 is min SDK, 26
-                // is device type, and anything else is the installer.
-                switch (((f0_2) extractor).X) {
+                Context context = container.get(Context.class);
+                // The extractor's kind picks the value to read: 24 is target SDK, 25 is min SDK,
+                // 26 is device type, and anything else is the installer.
+                switch (extractor.kind) {
                     case 24:
                         applicationInfo = context.getApplicationInfo();
                         // Each branch falls back to an empty string, so PlatformInfo never
@@ -82,7 +77,8 @@ public final class PlatformInfoComponent implements f_2 {
                         // A null installer name becomes an empty value.
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         if (installerPackageName != null) {
-                            value = FirebaseCommonRegistrar.a(installerPackageName);
+                            // Spaces and slashes become underscores.
+                            value = installerPackageName.replace(' ', '_').replace('/', '_');
                         } else {
                             value = "";
                         }
@@ -90,12 +86,12 @@ public final class PlatformInfoComponent implements f_2 {
                 }
                 return new PlatformInfo(name, value);
             default:
-                c_2 component = (c_2) source;
+                Component component = (Component) source;
                 try {
                     // The finally block keeps begin and end paired even if the factory throws. The
                     // tag must fit Trace's 127-unit name limit.
                     Trace.beginSection(name);
-                    return component.f.e(container);
+                    return component.getFactory().create(container);
                 } finally {
                     Trace.endSection();
                 }

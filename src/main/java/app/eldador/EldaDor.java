@@ -1,13 +1,13 @@
 package app.eldador;
 
-import com.onesignal.inAppMessages.internal.prompt.impl.d_2;
+import com.onesignal.inAppMessages.internal.prompt.impl.InAppMessagePrompt;
 
 /**
  * Mutable holder with no synchronization. Objects start null and paused starts false until a
  * setter runs.
  */
 public final class EldaDor {
-    private d_2 currentPrompt;
+    private InAppMessagePrompt currentPrompt;
     private String inAppMessageIdShowing;
     /**
      * Null until a dismissal time is set.
@@ -15,7 +15,7 @@ public final class EldaDor {
     private Long lastTimeInAppDismissed;
     private boolean paused;
 
-    public final d_2 getCurrentPrompt() {
+    public final InAppMessagePrompt getCurrentPrompt() {
         return this.currentPrompt;
     }
 
@@ -31,7 +31,7 @@ public final class EldaDor {
         return this.paused;
     }
 
-    public final void setCurrentPrompt(d_2 currentPrompt) {
+    public final void setCurrentPrompt(InAppMessagePrompt currentPrompt) {
         this.currentPrompt = currentPrompt;
     }
 

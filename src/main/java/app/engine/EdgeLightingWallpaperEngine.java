@@ -15,11 +15,9 @@ import com.telnovel.edgelighting.borderlighting.core.utils.edgeLightingUtils.wal
 
 import receivers.WallpaperReceiver;
 
-import executors.BackgroundExecutor;
+import executor.BackgroundExecutor;
 
-import jobs.CleanupTask;
-
-import compat.DrawableLoader;
+import tasks.CleanupTask;
 
 import ui.ring.RingIndicator;
 
@@ -54,10 +52,10 @@ public final class EdgeLightingWallpaperEngine extends WallpaperService.Engine {
         this.handler.removeCallbacks(this.drawRunnable);
         this.handler.post(this.drawRunnable);
         this.wallpaperReceiver = new WallpaperReceiver(10, this);
-        // API 27 and up registers through DrawableLoader with flag 4; older versions use the plain
+        // API 27 and up registers with flag 4 (RECEIVER_NOT_EXPORTED); older versions use the plain
         // registerReceiver.
         if (Build.VERSION.SDK_INT >= 27) {
-            DrawableLoader.registerReceiver(service, this.wallpaperReceiver, new IntentFilter("actionSetLiveWallpaper"), 4);
+            service.registerReceiver(this.wallpaperReceiver, new IntentFilter("actionSetLiveWallpaper"), 4);
         } else {
             service.registerReceiver(this.wallpaperReceiver, new IntentFilter("actionSetLiveWallpaper"));
         }
@@ -75,7 +73,7 @@ public final class EdgeLightingWallpaperEngine extends WallpaperService.Engine {
         WallpaperSettings wallpaperSettings = new WallpaperSettings(0, 0, 0);
         // These fields are static, so a later engine replaces the context and renderer set by an
         // earlier one.
-        WallpaperSettings.appContext = settingsContext;
+        WallpaperSettings.context = settingsContext;
         WallpaperSettings.animationSetting = this.renderer;
         this.lightingController = wallpaperSettings;
     }
@@ -148,7 +146,8 @@ public final class EdgeLightingWallpaperEngine extends WallpaperService.Engine {
 
     @Override // android.service.wallpaper.WallpaperService.Engine
     public final void onVisibilityChanged(boolean isVisible) {
-        // Both showing and hiding repost one frame, since isVisible is not checked.
+        // Both showing and hiding repost one frame; the frame loop goes on only while visible.
+        this.visible = isVisible;
         this.handler.removeCallbacks(this.drawRunnable);
         this.handler.post(this.drawRunnable);
     }

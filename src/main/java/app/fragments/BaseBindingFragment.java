@@ -5,28 +5,28 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.v_2;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutines.CoroutineJob;
-import coroutines.JobCancelledException;
-import coroutines.JobImpl;
-import coroutines.JobKey;
+import java.util.concurrent.CancellationException;
 
-import viewbinding.ViewBinding;
+import kotlinx.coroutines.Job;
+
+import androidx.viewbinding.ViewBinding;
 
 import tasks.BindingPostRunnable;
 
 import app.ui.handlers.ActivitySetupAction;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * binding is non-null only from a successful O call until Q clears it.
+ * binding is non-null only from a successful onCreateView until onDestroyView clears it.
  */
-public abstract class BaseBindingFragment<VB extends ViewBinding> extends v_2 {
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragment {
     public static final int DEFAULT_VALUE = 0;
     public VB binding;
     public final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater;
@@ -36,7 +36,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends v_2 {
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Passes FALSE so the inflater does not attach the view; the fragment's container adds the
         // returned root.
@@ -50,29 +50,29 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends v_2 {
     }
 
     @Override
-    public void P() {
-        this.B0 = true;
+    public void onDestroy() {
+        super.onDestroy();
         // Cancels the job of the fragment's lifecycle scope
-        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.c_2.l(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         // Throws IllegalStateException if the scope context holds no job, so there is nothing to
         // cancel.
-        CoroutineJob job = (CoroutineJob) scope.Y.z(JobKey.INSTANCE);
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         if (job == null) {
             throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + scope).toString());
         }
-        ((JobImpl) job).cancelWithCause(new JobCancelledException(((JobImpl) job).cancellationMessage(), null, ((JobImpl) job)));
+        job.cancel((CancellationException) null);
     }
 
     @Override
-    public void Q() {
-        this.B0 = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops the reference so the old view hierarchy can be collected. Code running later must
         // not rely on binding.
         this.binding = null;
     }
 
     @Override
-    public final void Z(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Setup is deferred to a later message on the view's thread, and the saved-state bundle is
         // handed along.

@@ -18,25 +18,25 @@ import app.clock.actions.ClocksFragmentAction;
 
 import preview.ImagePreviewAction;
 
-import launchers.CleanupTask;
+import tasks.CleanupTask;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ellatro.PermissionDialogAction;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class covers several menu actions, chosen by actionId. What position means depends on it: a
  * destination id, clock number, image index, settings row, or the codes 111 and 112.
  */
-public final class MenuActionHandler extends Lambda implements Function1 {
+public final class MenuActionHandler extends Lambda<Unit> implements Function1<Activity, Unit> {
     public final int actionId;
     public final int position;
     public final BaseBindingFragment<?> target;
@@ -52,8 +52,8 @@ public final class MenuActionHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        Activity it = (Activity) o;
+    public Unit invoke(Activity o) {
+        Activity it = o;
         performAction(it);
         return Unit.INSTANCE;
     }
@@ -69,7 +69,7 @@ public final class MenuActionHandler extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(context, "it");
                 // position is used directly as the navigation destination id, with no arguments.
-                FragmentNavigation.findNavController(fragment).navigate(i, null);
+                NavHostFragment.findNavController(fragment).navigate(i, null);
                 return;
 
             case 1:
@@ -115,7 +115,7 @@ public final class MenuActionHandler extends Lambda implements Function1 {
                         }
                         break;
                     case 1: // More Apps
-                        String moreAppsLink = ((SettingFragment) fragment).E(R.string.more_apps_link);
+                        String moreAppsLink = ((SettingFragment) fragment).getString(R.string.more_apps_link);
                         Intrinsics.checkNotNullExpressionValue(moreAppsLink, "getString(...)");
                         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppsLink)));
                         break;

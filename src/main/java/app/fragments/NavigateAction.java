@@ -3,15 +3,15 @@ package app.fragments;
 import android.app.Activity;
 import android.os.Bundle;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates from fragment to the destination with the stored bundle. The Activity argument is only
@@ -35,7 +35,7 @@ public final class NavigateAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         int i = this.requestCode;
         // requestCode is used as the navigation destination id, not as a result code.
-        FragmentNavigation.findNavController(this.fragment).navigate(i, this.bundle);
+        NavHostFragment.findNavController(this.fragment).navigate(i, this.bundle);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.gardelia;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.media.MediaPlayer;
+import android.os.Build;
 
 import com.telnovel.edgelighting.borderlighting.core.utils.videosWallpaperUtils.VideoLiveWallpaperService;
 
@@ -13,17 +14,17 @@ import java.io.Reader;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
 
-import me.k_2;
+import kotlin.Unit;
 
 import receivers.WallpaperReceiver;
 
-import we.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * WallpaperEngine creates this task with mode 0 in onCreate and with mode 1 in onDestroy. invoke
- * always returns the k_2 unit value.
+ * always returns the Unit value.
  */
-public final class WallpaperTask extends i_2 implements ve.a_2 {
+public final class WallpaperTask extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final WallpaperEngine engine;
     public final VideoLiveWallpaperService service;
@@ -35,9 +36,9 @@ public final class WallpaperTask extends i_2 implements ve.a_2 {
         this.service = videoLiveWallpaperService;
     }
 
-    @Override // ve.a_2
+    @Override
     public final Object invoke() {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 execute();
@@ -59,7 +60,7 @@ public final class WallpaperTask extends i_2 implements ve.a_2 {
                     // openFileInput throws FileNotFoundException if the file was never written.
                     // sneakyThrow lets that exception escape unwrapped.
                     FileInputStream openFileInput = context.openFileInput("video_live_wallpaper_file_path");
-                    Charset charset = df.a_2.a;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     InputStreamReader inputStreamReader = new InputStreamReader(openFileInput, charset);
                     Reader reader;
                     // An InputStreamReader is never a BufferedReader, so this always wraps it in
@@ -83,9 +84,14 @@ public final class WallpaperTask extends i_2 implements ve.a_2 {
                     IntentFilter intentFilter = new IntentFilter("com.edgelighting.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper");
                     WallpaperReceiver wallpaperActionReceiver = new WallpaperReceiver(11, wallpaperEngine);
                     // The receiver is stored on the engine so that mode 1 unregisters this same
-                    // instance.
+                    // instance. From API 33 a receiver must say whether other apps may reach it;
+                    // only this app sends the action.
                     wallpaperEngine.receiver = wallpaperActionReceiver;
-                    context.registerReceiver(wallpaperActionReceiver, intentFilter);
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        context.registerReceiver(wallpaperActionReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+                    } else {
+                        context.registerReceiver(wallpaperActionReceiver, intentFilter);
+                    }
                     return;
                 default:
                     // The player is released before being cleared, so later visibility changes

@@ -17,15 +17,19 @@ import app.ads.NativeAdListener
 import app.ads.NativeAdRenderer
 import app.overlay.ExitDialog
 import app.permissions.PermissionConstants
-import app.ui.handlers.FragmentTask
+import app.ui.handlers.FragmentAction
 import com.bumptech.glide.f_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.telnovel.edgelighting.borderlighting.R
 import com.telnovel.edgelighting.borderlighting.ui.fragments.main.HomeFragment
 
 /**
  * Dispatches on type: 0 shows the exit dialog, 1 asks for notification permission, 2 loads an
- * interstitial, 3 chains 1 and 4 with a FragmentTask, and any other value shows the native ad.
+ * interstitial, 3 chains 1 and 4 with a FragmentAction, and any other value shows the native ad.
  */
 class HomeAdAction(
     private val fragment: HomeFragment,
@@ -44,7 +48,7 @@ class HomeAdAction(
                     if (ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                         // Request code 1001 identifies this prompt in the permission result
                         // callback.
-                        ActivityCompat.requestPermissions(fragment.d0(), PermissionConstants.notificationPermissions, 1001,)
+                        ActivityCompat.requestPermissions(fragment.requireActivity(), PermissionConstants.notificationPermissions, 1001,)
                     }
                 }
             }
@@ -55,16 +59,16 @@ class HomeAdAction(
                 val shouldLoadIntertial: Boolean = AdManager.adsShownFlag.not()
 
                 if (shouldLoadIntertial) {
-                    AdManager.getInstance().callback = fragment
+                    AdManager.instance.callback = fragment
                     fragment.binding?.loadingLayout?.let {
                         it.visibility = View.GONE
                     }
                 }
 
-                fragment.binding?.notificationToggle?.let {
+                fragment.binding?.homeSwitch?.let {
                     it.isChecked = com.bumptech.glide.c_2.s(activity)
                 }
-                AdManager.getInstance().loadInterstitial(activity, com.bumptech.glide.c_2.b)
+                AdManager.instance.loadInterstitial(activity, com.bumptech.glide.c_2.b)
             }
 
             3 -> {
@@ -72,7 +76,7 @@ class HomeAdAction(
                 // before the fragment task.
                 f_2.d(fragment, HomeAdAction(fragment, 1))
                 f_2.d(fragment, HomeAdAction(fragment, 4))
-                w9.b_2.o(fragment, FragmentTask(15, fragment))
+                w9.b_2.o(fragment, FragmentAction(15, fragment))
             }
 
             else -> {
@@ -86,38 +90,34 @@ class HomeAdAction(
                         return
                     }
 
-                    val adLoader = c5.c_2(activity, com.bumptech.glide.c_2.f).let {
+                    val adLoader = AdLoader.Builder(activity, com.bumptech.glide.c_2.f).let {
                         val adCallback = NativeAdRenderer(activity, nativeAdFrameLayout, adLoadTextView)
-                        it.b(adCallback)
-                        val adOption = w.b_2().apply {
-                            this.a = true
-                            this.b = false
-                            this.c = false
-                        }
+                        it.forNativeAd(adCallback)
+                        val adOption = VideoOptions.Builder()
+                            .setStartMuted(true)
+                            .setCustomControlsRequested(false)
+                            .setClickToExpandRequested(false)
+                            .build()
 
-                        val adLoaderOption = q5.d_2().apply {
-                            this.a = false
-                            this.b = 0
-                            this.c = false
-                            this.d = 1
-                            this.e = adOption
-                            this.f = false
-                            this.g = false
-                            this.h = 0
-                            this.i = 1
-                        }
+                        val adLoaderOption = NativeAdOptions.Builder()
+                            .setReturnUrlsForImageAssets(false)
+                            .setRequestMultipleImages(false)
+                            .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
+                            .setVideoOptions(adOption)
+                            .setRequestCustomMuteThisAd(false)
+                            .build()
 
-                        it.d(adLoaderOption)
-                        it.c(NativeAdListener(nativeAdFrameLayout))
-                        it.d(adLoaderOption)
+                        it.withNativeAdOptions(adLoaderOption)
+                        it.withAdListener(NativeAdListener(nativeAdFrameLayout))
+                        it.withNativeAdOptions(adLoaderOption)
                         it
-                    }.a()
+                    }.build()
 
 
                     // A request is sent only when nothing is cached. NativeAdRenderer stores the
                     // loaded ad, so later calls rebind it instead.
                     if (NativeAdBinder.currentNativeAd == null) {
-                        adLoader.a(c5.e_2(v4.b_2(1)))
+                        adLoader.loadAd(AdRequest.Builder().build())
                         Log.d(ContentValues.TAG, " native ad request")
                     } else {
                         // Same steps as NativeAdRenderer.r, run on the cached ad.

@@ -29,7 +29,7 @@ class HomeRefreshAction(private val shouldRefresh: Boolean,
                 if (commitOrCommitAllowingStateLoss < 13) {
                     Log.d("Logger", "onViewCreated: less than 5")
                     val bundle = Bundle().apply {
-                        this.putInt(fragment.E(R.string.getWallpaper), commitOrCommitAllowingStateLoss)
+                        this.putInt(fragment.getString(R.string.getWallpaper), commitOrCommitAllowingStateLoss)
                     }
 
                     fragment.navigateTo(currentFragmentKey, bundle)

@@ -1,7 +1,5 @@
 package app.overlay;
 
-import a7.i_2;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,9 +8,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import callbacks.EdgeOverlayListener;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.telnovel.edgelighting.borderlighting.R;
 
@@ -20,13 +21,11 @@ import databinding.EdgeOverlaySheetBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z0.h_2;
-
 /**
  * Bottom sheet whose button clicks go to listener. The listener may be null, and then clicks only
  * close the sheet.
  */
-public final class EdgeOverlayBottomSheet extends i_2 {
+public final class EdgeOverlayBottomSheet extends BottomSheetDialogFragment {
     public static final int DEFAULT_INDEX;
     public EdgeOverlaySheetBinding binding;
     public EdgeOverlayListener listener;
@@ -36,31 +35,27 @@ public final class EdgeOverlayBottomSheet extends i_2 {
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // The passed inflater is only null-checked. I0 caches the one actually used, created
-        // through S(null) on first use.
-        LayoutInflater layoutInflater = I0;
-        if (layoutInflater == null) {
-            layoutInflater = S(null);
-            I0 = layoutInflater;
-        }
+        // The passed inflater is only null-checked; the fragment's own (the dialog's themed one)
+        // is used.
+        LayoutInflater layoutInflater = getLayoutInflater();
         // Inflated with no parent, so the root comes back unattached.
         View view = layoutInflater.inflate(R.layout.edge_overlay_bottom_sheet, null, false);
         // viewId tracks the view being looked up, for the error message below
         int viewId = R.id.createEdgeOverlay;
         // Required views are looked up in turn. The first one missing ends the chain, and viewId
         // names it in the error.
-        MaterialButton createEdgeOverlayButton = (MaterialButton) y.c_2.j(view, R.id.createEdgeOverlay);
+        MaterialButton createEdgeOverlayButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.createEdgeOverlay);
         if (createEdgeOverlayButton != null) {
             viewId = R.id.createWallpaper;
-            MaterialButton createWallpaperButton = (MaterialButton) y.c_2.j(view, R.id.createWallpaper);
+            MaterialButton createWallpaperButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.createWallpaper);
             if (createWallpaperButton != null) {
                 viewId = R.id.satellitesStatusButton;
-                TextView statusButton = (TextView) y.c_2.j(view, R.id.satellitesStatusButton);
+                TextView statusButton = (TextView) ViewBindings.findChildViewById(view, R.id.satellitesStatusButton);
                 if (statusButton != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
-                    View topView = y.c_2.j(view, R.id.topView);
+                    View topView = ViewBindings.findChildViewById(view, R.id.topView);
                     if (topView != null) {
                         binding = new EdgeOverlaySheetBinding(root, createEdgeOverlayButton, createWallpaperButton, statusButton, root, topView);
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -77,20 +72,20 @@ public final class EdgeOverlayBottomSheet extends i_2 {
     }
 
     /**
-     * Relies on O having set binding. Each read throws UninitializedPropertyAccessException if it
+     * Relies on onCreateView having set binding. Each read throws UninitializedPropertyAccessException if it
      * did not.
      */
     @Override
-    public final void Z(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         Intrinsics.checkNotNullParameter(view, "view");
         EdgeOverlaySheetBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Context context = e0();
-        Object placeholder = h_2.a;
-        int backgroundColor = z0.c_2.a(context, R.color.mtrl_btn_transparent_bg_color);
+        Context context = requireContext();
+        int backgroundColor = ContextCompat.getColor(context, R.color.mtrl_btn_transparent_bg_color);
         binding.backgroundView.setBackgroundColor(backgroundColor);
         // The primary button gets kind 0 and the secondary kind 1, matching the cases in
         // EdgeOverlayClickListener.

@@ -34,7 +34,7 @@ public final class EdgeOverlayClickListener implements View.OnClickListener {
                 int defaultIndex = EdgeOverlayBottomSheet.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 EdgeOverlayListener listener = owner.listener;
-                // With no listener attached, the click still closes the sheet through j0.
+                // With no listener attached, the click still closes the sheet through dismiss.
                 if (listener != null) {
                     // The cast fails with ClassCastException for any listener that is not an
                     // EdgeLightingFragment.
@@ -42,7 +42,7 @@ public final class EdgeOverlayClickListener implements View.OnClickListener {
                     f_2.d(fragment, JalneTorActions.STOP_SERVICE);
                     f_2.d(fragment, new EdgeLightingAction(fragment, 24));
                 }
-                owner.j0();
+                owner.dismiss();
                 return;
             }
             default: {
@@ -51,14 +51,14 @@ public final class EdgeOverlayClickListener implements View.OnClickListener {
                 EdgeOverlayListener listener = owner.listener;
                 if (listener != null) {
                     EdgeLightingFragment fragment = (EdgeLightingFragment) listener;
-                    // Both actions are dispatched only when H() returns true. The sheet closes
+                    // Both actions are dispatched only when isAdded() returns true. The sheet closes
                     // either way.
-                    if (fragment.H()) {
+                    if (fragment.isAdded()) {
                         f_2.d(fragment, new EdgeLightingAction(fragment, 29));
                         f_2.d(fragment, new EdgeLightingAction(fragment, 0));
                     }
                 }
-                owner.j0();
+                owner.dismiss();
                 return;
             }
         }

@@ -16,7 +16,9 @@ import callbacks.ExitListener;
 import com.telnovel.edgelighting.borderlighting.R;
 import com.telnovel.edgelighting.borderlighting.ui.fragments.main.HomeFragment;
 
-import databinding.BorderSettingsBinding;
+import androidx.viewbinding.ViewBindings;
+
+import databinding.ExitDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Exit confirmation dialog. Confirming dispatches HomeCloseAction, and cancelling only dismisses.
  */
 public final class ExitDialog extends Dialog {
-    public BorderSettingsBinding binding;
+    public ExitDialogBinding binding;
     public final ExitListener exitListener;
 
     /**
@@ -48,31 +50,31 @@ public final class ExitDialog extends Dialog {
         int viewId = R.id.allowBtn;
         // Every listed view is required, including bottomParent, cubeParent and textParent, which
         // are never stored. The first missing view ends the chain, and viewId names it.
-        TextView allowButton = (TextView) y.c_2.j(view, R.id.allowBtn);
+        TextView allowButton = (TextView) ViewBindings.findChildViewById(view, R.id.allowBtn);
         if (allowButton != null) {
             viewId = R.id.bottomParent;
-            if ((LinearLayout) y.c_2.j(view, R.id.bottomParent) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.bottomParent) != null) {
                 viewId = R.id.cubeParent;
-                if ((CardView) y.c_2.j(view, R.id.cubeParent) != null) {
+                if ((CardView) ViewBindings.findChildViewById(view, R.id.cubeParent) != null) {
                     viewId = R.id.denyBtn;
-                    TextView denyButton = (TextView) y.c_2.j(view, R.id.denyBtn);
+                    TextView denyButton = (TextView) ViewBindings.findChildViewById(view, R.id.denyBtn);
                     if (denyButton != null) {
                         viewId = R.id.descriptionTxt;
-                        TextView descriptionText = (TextView) y.c_2.j(view, R.id.descriptionTxt);
+                        TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, R.id.descriptionTxt);
                         if (descriptionText != null) {
                             viewId = R.id.headingTxt;
-                            TextView headingText = (TextView) y.c_2.j(view, R.id.headingTxt);
+                            TextView headingText = (TextView) ViewBindings.findChildViewById(view, R.id.headingTxt);
                             if (headingText != null) {
                                 viewId = R.id.textParent;
-                                if ((LinearLayout) y.c_2.j(view, R.id.textParent) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.textParent) != null) {
                                     viewId = R.id.viewBread2;
-                                    View breadView = y.c_2.j(view, R.id.viewBread2);
+                                    View breadView = ViewBindings.findChildViewById(view, R.id.viewBread2);
                                     if (breadView != null) {
                                         LinearLayout layout;
                                         LinearLayout root = layout = (LinearLayout) view;
                                         // Only the buttons, the two texts and viewBread2 are kept.
                                         // The parent views were only checked to exist.
-                                        binding = new BorderSettingsBinding(layout, allowButton, denyButton, descriptionText, headingText, breadView);
+                                        binding = new ExitDialogBinding(layout, allowButton, denyButton, descriptionText, headingText, breadView);
                                         setContentView(root);
                                         Window window = getWindow();
                                         // getWindow() may return null. In that case the default
@@ -85,13 +87,13 @@ public final class ExitDialog extends Dialog {
                                         // binding was assigned just above, so these checks never
                                         // throw here. confirmButton gets kind 0 and cancelButton
                                         // kind 1.
-                                        BorderSettingsBinding exitBinding = binding;
+                                        ExitDialogBinding exitBinding = binding;
                                         if (exitBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((TextView) exitBinding.confirmButton).setOnClickListener(new ExitDialogClickListener(this, 0));
-                                        BorderSettingsBinding denyBinding = binding;
+                                        ExitDialogBinding denyBinding = binding;
                                         if (denyBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;

@@ -2,12 +2,12 @@ package app.receipts;
 
 import org.json.JSONException;
 
-import pe.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * May throw JSONException. The result comes back as a plain Object.
  */
 public interface ReceiptSender {
-    Object sendReceiveReceipt(String senderId, String recipientId, String messageId, e_2 continuation)
+    Object sendReceiveReceipt(String senderId, String recipientId, String messageId, Continuation continuation)
         throws JSONException;
 }

@@ -1,15 +1,14 @@
 package app.session;
 
 import kotlin.jvm.internal.Intrinsics;
-import l8.j_2;
-import mf.a_2;
-import mf.d_2;
+import com.google.firebase.sessions.api.SessionSubscriber;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Two instances are equal only when both mutex and subscriber match. The subscriber may be null.
  */
 public final class Dependency {
-    public j_2 subscriber = null;
+    public SessionSubscriber subscriber = null;
 
     public final String toString() {
         return "Dependency(mutex=" + this.mutex + ", subscriber=" + this.subscriber + ")";
@@ -31,9 +30,9 @@ public final class Dependency {
         return Intrinsics.areEqual(this.subscriber, dependency.subscriber);
     }
 
-    public final a_2 mutex;
+    public final Mutex mutex;
 
-    public Dependency(d_2 mutexKey) {
+    public Dependency(Mutex mutexKey) {
         this.mutex = mutexKey;
     }
 

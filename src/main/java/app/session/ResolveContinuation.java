@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import mf.a_2;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps resolve's locals across suspension points, so a resumed call can continue where it paused.
@@ -18,9 +18,9 @@ public final class ResolveContinuation extends ContinuationImpl {
 
     public Iterator entryIterator;
 
-    public a_2 mutexKey;
+    public Mutex mutexKey;
 
-    public DependencyHolder dependencyHolder;
+    public Dependency dependencyHolder;
 
     public Object invokeResult;
 

@@ -19,12 +19,14 @@ import android.util.Log
 import android.view.inputmethod.InputConnection
 import androidx.cardview.widget.CardView
 import androidx.emoji2.text.EmojiSpan
-import androidx.emoji2.text.m_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.b1_2
-import app.ui.handlers.DataCorruptionException
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.datastore.core.CorruptionException
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.ui.handlers.DataCorruptionHandler
 import app.ui.handlers.DataUpdater
 import app.ui.handlers.MigrationStep
@@ -38,21 +40,16 @@ import com.telnovel.edgelighting.borderlighting.R
 import display.BoundsSource
 import keys.KeyUpdater
 import nav.BackStackEntry
-import nav.Destination
-import nav.DestinationGraph
 import nav.StoreProvider
 import pool.BitmapStore
 import prefs.NotchPrefs
 import sqlhelper.RequestImpl
-import sqlstore.OpenHelper
-import sqlstore.OpenHelperConfig
-import sqlstore.OpenHelperFactory
 import java.security.MessageDigest
 import java.util.UUID
 import ui.ring.RingIndicator
 
-class WallpaperSettings() : CaptureControl, b1_2, BoundsSource,
-    DataCorruptionHandler, OpenHelperFactory, BitmapStore, KeyUpdater {
+class WallpaperSettings() : CaptureControl, ViewModelProvider.Factory, BoundsSource,
+    DataCorruptionHandler, SupportSQLiteOpenHelper.Factory, BitmapStore, KeyUpdater {
 
     constructor(type: Int) : this()
 
@@ -81,8 +78,9 @@ class WallpaperSettings() : CaptureControl, b1_2, BoundsSource,
         return null
     }
 
-    override fun e(cls: Class<*>): ViewModel {
-        return androidx.fragment.app.r0_2(true)
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return androidx.fragment.app.FragmentManagerViewModels.create(true) as T
     }
 
     /**
@@ -92,14 +90,13 @@ class WallpaperSettings() : CaptureControl, b1_2, BoundsSource,
         //do nothing
     }
 
-    override fun create(appComponent: OpenHelperConfig): OpenHelper {
+    override fun create(appComponent: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         // Passes the config fields through in the order the constructor takes them.
         return RequestImpl(
             appComponent.context,
             appComponent.name,
             appComponent.callback,
-            appComponent.noBackupDirectory,
-            appComponent.allowDataLoss
+            appComponent.useNoBackupDirectory
         )
     }
 
@@ -141,7 +138,7 @@ class WallpaperSettings() : CaptureControl, b1_2, BoundsSource,
 
     }
 
-    override fun handleCorruption(e: DataCorruptionException): Any {
+    override fun handleCorruption(e: CorruptionException): Any {
         // Corruption is not recovered here; the exception goes straight back to the caller.
         throw e
     }
@@ -224,7 +221,6 @@ class WallpaperSettings() : CaptureControl, b1_2, BoundsSource,
             offset: Int, length: Int,
             refresh: Boolean,
         ): Boolean {
-            m_2.i
             if (editable == null || ic == null || offset < 0 || length < 0) {
                 return false
             }
@@ -365,6 +361,7 @@ class WallpaperSettings() : CaptureControl, b1_2, BoundsSource,
         }
 
 
+        @JvmStatic
         fun loadAnimationSettings() {
             // Both sides of the condition are the same literal, so only the non-Finish keys are
             // read. An absent key yields -1.
@@ -400,22 +397,23 @@ class WallpaperSettings() : CaptureControl, b1_2, BoundsSource,
                     "MyPreferences",
                     0
                 ).getInt("FinishRadiusBottom", -1)
-            // The radii are assigned before the path is rebuilt from the path fields, and the
-            // marker pattern is built last.
-            animationSetting.setSpeed(animation_speed)
+            // The radii are assigned before the path is rebuilt for the current size and cut-outs,
+            // and the marker pattern is built last.
+            animationSetting.setSpeed(animation_speed.toFloat())
             animationSetting.setRingWidth(ring_width)
-            animationSetting.radiusTop = radiusTop
-            animationSetting.radiusBottom = radiusBottom
+            animationSetting.sideInset = radiusTop
+            animationSetting.bottomInset = radiusBottom
             animationSetting.buildPath(
-                animationSetting.pathStyle,
-                animationSetting.pathWidth,
-                animationSetting.pathHeight,
-                animationSetting.pathRadiusTop,
-                animationSetting.pathRadiusBottom
+                animationSetting.viewWidth,
+                animationSetting.viewHeight,
+                animationSetting.ledOn,
+                animationSetting.holeShape,
+                animationSetting.ledShape
             )
             animationSetting.buildMarkerPattern()
         }
 
+        @JvmStatic
         fun loadHoleSettings() {
             val holeShape: String
             val top: Int
@@ -425,9 +423,9 @@ class WallpaperSettings() : CaptureControl, b1_2, BoundsSource,
             val yHoleRound2: Int
             // As above, this condition always holds, so only the non-Finish keys are read.
             if ("actionLiveWallpaperDemo" == "actionLiveWallpaperDemo") {
-                val sharp: String =
-                    NotchPrefs.getString(context, "HoleSharp").toString()
-                if (sharp.equals(null)) {
+                val sharp: String? =
+                    NotchPrefs.getString(context, "HoleSharp")
+                if (sharp == null) {
                     holeShape = "No"
                 } else {
                     holeShape = sharp
@@ -449,6 +447,7 @@ class WallpaperSettings() : CaptureControl, b1_2, BoundsSource,
             animationSetting.setHoleShape(holeShape, xHole, yHole, yHoleRound, yHoleRound2, top)
         }
 
+        @JvmStatic
         fun loadInfinitySettings() {
             val infinitySharp: String
             val infinityWidth: Int
@@ -456,9 +455,9 @@ class WallpaperSettings() : CaptureControl, b1_2, BoundsSource,
             val infinitySharp2: Int
             val infinitySharp3: Int
             if ("actionLiveWallpaperDemo" == "actionLiveWallpaperDemo") {
-                val sharp: String =
-                    NotchPrefs.getString(context, "InfinitySharp").toString()
-                if (sharp.equals(null)) {
+                val sharp: String? =
+                    NotchPrefs.getString(context, "InfinitySharp")
+                if (sharp == null) {
                     infinitySharp = "No"
                 } else {
                     infinitySharp = sharp
@@ -484,6 +483,7 @@ class WallpaperSettings() : CaptureControl, b1_2, BoundsSource,
             )
         }
 
+        @JvmStatic
         fun loadNotchSettings() {
             // Each value here comes from the non-Finish key; CheckNotch defaults to false when
             // absent.
@@ -538,44 +538,45 @@ class WallpaperSettings() : CaptureControl, b1_2, BoundsSource,
             )
         }
 
+        @JvmStatic
         fun loadColors() {
             var colorGradient1 =
                 if ("actionLiveWallpaperDemo" == "actionLiveWallpaperDemo") NotchPrefs.getString(
                     context,
                     "color1"
-                ).toString() else NotchPrefs.getString(context, "finish_color1").toString()
+                ) else NotchPrefs.getString(context, "finish_color1")
             var colorGradient2 =
                 if ("actionLiveWallpaperDemo" == "actionLiveWallpaperDemo") NotchPrefs.getString(
                     context,
                     "color2"
-                ).toString() else NotchPrefs.getString(context, "finish_color2").toString()
+                ) else NotchPrefs.getString(context, "finish_color2")
             var colorAdjust =
                 if ("actionLiveWallpaperDemo" == "actionLiveWallpaperDemo") NotchPrefs.getString(
                     context,
                     "color3"
-                ).toString() else NotchPrefs.getString(context, "finish_color3").toString()
+                ) else NotchPrefs.getString(context, "finish_color3")
             var color3 =
                 if ("actionLiveWallpaperDemo" == "actionLiveWallpaperDemo") NotchPrefs.getString(
                     context,
                     "color5"
-                ).toString() else NotchPrefs.getString(context, "finish_color5").toString()
+                ) else NotchPrefs.getString(context, "finish_color5")
             var color2 =
                 if ("actionLiveWallpaperDemo" == "actionLiveWallpaperDemo") NotchPrefs.getString(
                     context,
                     "color6"
-                ).toString() else NotchPrefs.getString(context, "finish_color6").toString()
+                ) else NotchPrefs.getString(context, "finish_color6")
             var colorRingRight =
                 if ("actionLiveWallpaperDemo" == "actionLiveWallpaperDemo") NotchPrefs.getString(
                     context,
                     "color4"
-                ).toString() else NotchPrefs.getString(context, "finish_color4").toString()
+                ) else NotchPrefs.getString(context, "finish_color4")
 
-            if (colorGradient1.equals(null)) colorGradient1= "#EB1111"
-            if (colorGradient2.equals(null)) colorGradient2= "#1A11EB"
-            if (colorAdjust.equals(null)) colorAdjust= "#EB11DA"
-            if (color3.equals(null)) color3= "#11D6EB"
-            if (color2.equals(null)) color2= "#EBDA11"
-            if (colorRingRight.equals(null)) colorRingRight= "#11EB37"
+            if (colorGradient1 == null) colorGradient1= "#EB1111"
+            if (colorGradient2 == null) colorGradient2= "#1A11EB"
+            if (colorAdjust == null) colorAdjust= "#EB11DA"
+            if (color3 == null) color3= "#11D6EB"
+            if (color2 == null) color2= "#EBDA11"
+            if (colorRingRight == null) colorRingRight= "#11EB37"
             Log.d(ContentValues.TAG, "lisenerChangeColor: ")
             // Seven colours: the stored keys are used in the order color1, color2, color3, color5,
             // color6, color4, and the first colour is repeated at the end so the sequence ends on
@@ -593,18 +594,19 @@ class WallpaperSettings() : CaptureControl, b1_2, BoundsSource,
             )
         }
 
+        @JvmStatic
         fun onShapeChanged(value: String) {
             Log.d(ContentValues.TAG, "lisenerChangeType: $value")
             // Only the literal "actionLiveWallpaperDemo" selects the Shape key; any other value
             // reads FinishShape.
             val shape = if (value == "actionLiveWallpaperDemo") {
                 Log.d(ContentValues.TAG, "lisenerChangeType: ifpart")
-                (context.getSharedPreferences("MyPreferences", 0).getString("Shape", null)).toString()
+                context.getSharedPreferences("MyPreferences", 0).getString("Shape", null)
             }else{
                 Log.d(ContentValues.TAG, "lisenerChangeType: elsepart")
-                (context.getSharedPreferences("MyPreferences", 0).getString("FinishShape", null)).toString()
+                context.getSharedPreferences("MyPreferences", 0).getString("FinishShape", null)
             }
-            if (shape.equals(null)) return
+            if (shape == null) return
             // Each key must match the stored shape string exactly, spelling included. "line" and
             // any unknown name set the shape with no bitmap.
             when (shape) {
@@ -694,12 +696,12 @@ class WallpaperSettings() : CaptureControl, b1_2, BoundsSource,
             }
         }
 
-        fun lastItem(graph: DestinationGraph): Destination {
+        fun lastItem(graph: NavGraph): NavDestination {
             // Follows the start destination through nested graphs and returns the innermost one.
             // If the first lookup yields null the sequence is empty and last() throws
             // NoSuchElementException.
-            return generateSequence(graph.findNode(graph.startDestinationId, true)) {
-                if (it is DestinationGraph) it.findNode(it.startDestinationId, true) else null
+            return generateSequence(graph.findNode(graph.startDestination)) {
+                if (it is NavGraph) it.findNode(it.startDestination) else null
             }.last()
         }
 
@@ -712,7 +714,7 @@ class WallpaperSettings() : CaptureControl, b1_2, BoundsSource,
 
             // The clean-up list is handed to the migration step, and the clean-ups run only after
             // updateData returns.
-            updater.updateData(MigrationStep(blocks, cleanUps, null))
+            updater.updateData(MigrationStep(blocks, cleanUps))
             // run every clean-up, keeping the first failure and suppressing the rest
             var failure: Throwable? = null
             // Every clean-up runs even after one fails. The first failure is kept and later ones
@@ -734,7 +736,7 @@ class WallpaperSettings() : CaptureControl, b1_2, BoundsSource,
 
         fun createBackStackEntry(
             context: Context?,
-            destination: Destination,
+            destination: NavDestination,
             arguments: Bundle?,
             hostLifecycleState: Lifecycle.State,
             viewModel: StoreProvider?,

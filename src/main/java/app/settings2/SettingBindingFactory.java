@@ -11,21 +11,21 @@ import com.telnovel.edgelighting.borderlighting.R;
 
 import databinding.FragmentSettingBinding;
 
-import databinding.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReferenceAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument function that builds a FragmentSettingBinding. The shared INSTANCE holds no
  * state.
  */
-public final class SettingBindingFactory extends FunctionReferenceAdapter implements Function3 {
+public final class SettingBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final SettingBindingFactory INSTANCE = new SettingBindingFactory(3, FragmentSettingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/telnovel/edgelighting/borderlighting/databinding/FragmentSettingBinding;", 0);
 
     public SettingBindingFactory(int arity, Class owner, String name, String signature, int flags) {

@@ -9,13 +9,13 @@ import com.telnovel.edgelighting.borderlighting.ui.fragments.settings.SettingFra
 
 import databinding.FragmentSettingBinding;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionId 0 wires the toolbar button. Every other value sets the toolbar title.
@@ -42,14 +42,14 @@ public final class SettingsAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(context, "it");
 
                 // Set up click listener for the toolbar button
-                ((AppCompatButton) binding.toolBar.toolbarButton).setOnClickListener(new com.google.android.material.datepicker.l_2(7, fragment));
+                ((AppCompatButton) binding.toolBar.actionButton).setOnClickListener(new com.google.android.material.datepicker.l_2(7, fragment));
                 return;
             // Covers every non-zero actionId, not only 1.
             default:
                 Intrinsics.checkNotNullParameter(context, "it");
 
                 // Set up toolbar title
-                binding.toolBar.toolbarTitle.setText(fragment.E(R.string.settings));
+                binding.toolBar.titleText.setText(fragment.getString(R.string.settings));
                 return;
         }
     }

@@ -2,6 +2,7 @@ package app.settings2;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,23 +19,21 @@ import databinding.SettingItemBinding;
 
 import models.SettingItem;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
 
 import settings.ui.SettingClickListener;
 import settings.ui.SettingViewHolder;
 
-import listeners.SettingsItemListener;
+import callbacks.ItemListener;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * items starts empty, so the list shows nothing until entries are added to it.
  */
-public final class SettingsAdapter extends ItemAdapter {
-    public final SettingsItemListener itemListener;
+public final class SettingsAdapter extends RecyclerView.Adapter {
+    public final ItemListener itemListener;
     public final ArrayList items;
 
     public SettingsAdapter(SettingFragment itemListener) {
@@ -49,13 +48,13 @@ public final class SettingsAdapter extends ItemAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ItemHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SettingViewHolder holder2 = (SettingViewHolder) holder;
         // position must lie within items, or ArrayList.get throws IndexOutOfBoundsException.
         Object obj = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         SettingItem settingItem = (SettingItem) obj;
-        SettingsItemListener listener = this.itemListener;
+        ItemListener listener = this.itemListener;
         Intrinsics.checkNotNullParameter(listener, "itemListener");
 
         SettingItemBinding binding = holder2.item;
@@ -69,7 +68,7 @@ public final class SettingsAdapter extends ItemAdapter {
     }
 
     @Override
-    public ItemHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot must stay false because RecyclerView attaches item views itself. parent
         // only supplies the layout params.

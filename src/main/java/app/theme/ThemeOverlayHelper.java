@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.telnovel.edgelighting.borderlighting.R;
 
-import j.e_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Wraps a context with the style's materialThemeOverlay and then reapplies the view's own theme
@@ -39,18 +39,18 @@ public abstract class ThemeOverlayHelper {
 
         boolean alreadyWrapped = false;
 
-        if (context instanceof e_2) {
-            e_2 themedContext = (e_2) context;
-            // An e_2 whose a already equals this overlay id is reused, so the same overlay is
+        if (context instanceof ContextThemeWrapper) {
+            ContextThemeWrapper themedContext = (ContextThemeWrapper) context;
+            // A wrapper whose theme already equals this overlay id is reused, so the same overlay is
             // never wrapped twice.
-            alreadyWrapped = themedContext.a == themeOverlayResId;
+            alreadyWrapped = themedContext.getThemeResId() == themeOverlayResId;
         }
 
         if (themeOverlayResId == 0 || alreadyWrapped) {
             return context;
         }
 
-        Context wrappedContext = new e_2(context, themeOverlayResId);
+        Context wrappedContext = new ContextThemeWrapper(context, themeOverlayResId);
 
         a = context.obtainStyledAttributes(attrs, THEME_ATTRS);
         // android:theme wins, and the app's theme attribute is only a fallback when the first

@@ -1,12 +1,12 @@
 package app.util;
 
-import we.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Has no state. The f_2 constructor ignores its argument.
+ * Has no state. The DefaultConstructorMarker constructor ignores its argument.
  */
 public final class StaticHolder {
-    public StaticHolder(f_2 marker) {
+    public StaticHolder(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,14 +1,15 @@
 package identity.model;
 
-import functions.ThrowingAction;
+import com.onesignal.user.internal.identity.IdentityModel;
 
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless factory that returns a new IdentityModel on every invoke, so the single shared
  * INSTANCE is enough.
  */
-public final class IdentityModelFactory extends LambdaBase implements ThrowingAction {
+public final class IdentityModelFactory extends Lambda implements Function0 {
     public static final IdentityModelFactory INSTANCE = new IdentityModelFactory();
 
     public IdentityModelFactory() {

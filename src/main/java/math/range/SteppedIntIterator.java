@@ -2,13 +2,13 @@ package math.range;
 
 import java.util.NoSuchElementException;
 
-import iterators.PrimitiveIntIterator;
+import kotlin.collections.IntIterator;
 
 /**
  * Yields the values from first to last by step, including last. The end test uses ==, so last must
  * lie on the step grid starting at first.
  */
-public final class SteppedIntIterator extends PrimitiveIntIterator {
+public final class SteppedIntIterator extends IntIterator {
     public final int step;
 
     public final int end;

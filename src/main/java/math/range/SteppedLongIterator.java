@@ -3,12 +3,12 @@ package math.range;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Long counterpart of SteppedIntIterator. It boxes each value as a Long and rejects removal.
  */
-public final class SteppedLongIterator implements Iterator, ReadOnlyMarker {
+public final class SteppedLongIterator implements Iterator, KMappedMarker {
     public final long step;
     public final long end;
     public boolean hasRemaining;

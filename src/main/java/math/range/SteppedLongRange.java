@@ -2,12 +2,12 @@ package math.range;
 
 import java.util.Iterator;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Long range from first to last, with step fixed at 1.
  */
-public abstract class SteppedLongRange implements Iterable, ReadOnlyMarker {
+public abstract class SteppedLongRange implements Iterable, KMappedMarker {
     public final long first;
     public final long last;
 

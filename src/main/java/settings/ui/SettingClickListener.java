@@ -2,8 +2,6 @@ package settings.ui;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.bumptech.glide.f_2;
 import com.telnovel.edgelighting.borderlighting.ui.fragments.settings.SettingFragment;
 
@@ -11,9 +9,7 @@ import app.fragments.MenuActionHandler;
 
 import callbacks.ItemListener;
 
-import checks.NullChecks;
-
-import recycler.ItemHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for a settings row. Every kind does the same thing: it finds the row's adapter
@@ -38,48 +34,32 @@ public final class SettingClickListener implements View.OnClickListener {
         int position2;
         int position3;
         int kind = this.kind;
-        // The holder is read through its ItemHolder type to reach the recyclerView field.
-        ItemHolder holder = this.holder;
+        SettingViewHolder holder = this.holder;
         ItemListener itemListener = this.itemListener;
         switch (kind) {
             case 0:
                 // Both captured references go through the null check before either is used.
-                NullChecks.checkParameter(itemListener, "$itemListener");
-                NullChecks.checkParameter(holder, "this$0");
-                RecyclerView recyclerView = holder.recyclerView;
-                // A holder that is not attached to a RecyclerView gets position -1, and that value
-                // is passed on unchanged.
-                if (recyclerView != null) {
-                    position = recyclerView.G(holder);
-                } else {
-                    position = -1;
-                }
+                Intrinsics.checkNotNullParameter(itemListener, "$itemListener");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                // A holder that is not attached to a RecyclerView gets position -1 (NO_POSITION), and
+                // that value is passed on unchanged.
+                position = holder.getAbsoluteAdapterPosition();
                 // The listener must be a SettingFragment. Any other ItemListener throws
                 // ClassCastException here.
                 SettingFragment fragment = (SettingFragment) itemListener;
                 f_2.d(fragment, new MenuActionHandler(position, fragment, 3));
                 return;
             case 1:
-                NullChecks.checkParameter(itemListener, "$itemListener");
-                NullChecks.checkParameter(holder, "this$0");
-                RecyclerView recyclerView2 = holder.recyclerView;
-                if (recyclerView2 != null) {
-                    position2 = recyclerView2.G(holder);
-                } else {
-                    position2 = -1;
-                }
+                Intrinsics.checkNotNullParameter(itemListener, "$itemListener");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                position2 = holder.getAbsoluteAdapterPosition();
                 SettingFragment fragment2 = (SettingFragment) itemListener;
                 f_2.d(fragment2, new MenuActionHandler(position2, fragment2, 3));
                 return;
             default:
-                NullChecks.checkParameter(itemListener, "$itemListener");
-                NullChecks.checkParameter(holder, "this$0");
-                RecyclerView recyclerView3 = holder.recyclerView;
-                if (recyclerView3 != null) {
-                    position3 = recyclerView3.G(holder);
-                } else {
-                    position3 = -1;
-                }
+                Intrinsics.checkNotNullParameter(itemListener, "$itemListener");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                position3 = holder.getAbsoluteAdapterPosition();
                 SettingFragment fragment3 = (SettingFragment) itemListener;
                 f_2.d(fragment3, new MenuActionHandler(position3, fragment3, 3));
                 return;

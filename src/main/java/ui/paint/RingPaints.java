@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Holds the paints and path used for the ring and its shadow. The color arrays and position arrays
@@ -37,11 +37,11 @@ public final class RingPaints {
     }
 
     public final void setShadowColor(int color) {
-        // Each field is derived from the same color, with 68, 20 and 0 passed to withAlpha.
+        // Each field is derived from the same color, with 68, 20 and 0 passed to setAlphaComponent.
         // fillPaint takes the first.
-        ambientAlpha = ColorAlpha.withAlpha(color, 68);
-        spotAlpha = ColorAlpha.withAlpha(color, 20);
-        shadowColor = ColorAlpha.withAlpha(color, 0);
+        ambientAlpha = ColorUtils.setAlphaComponent(color, 68);
+        spotAlpha = ColorUtils.setAlphaComponent(color, 20);
+        shadowColor = ColorUtils.setAlphaComponent(color, 0);
         fillPaint.setColor(ambientAlpha);
     }
 }

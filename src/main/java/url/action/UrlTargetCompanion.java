@@ -1,15 +1,14 @@
 package url.action;
 
-import runtime.ConstructorMarker;
-
-import text.StringUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 public final class UrlTargetCompanion {
 
     /**
      * The marker parameter only selects this overload, which delegates to the private constructor.
      */
-    public UrlTargetCompanion(ConstructorMarker marker) {
+    public UrlTargetCompanion(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -22,7 +21,7 @@ public final class UrlTargetCompanion {
      */
     public final UrlTarget fromString(String str) {
         for (UrlTarget urlTarget : UrlTarget.values()) {
-            if (StringUtils.textEquals(urlTarget.text, str, true)) {
+            if (StringsKt.equals(urlTarget.text, str, true)) {
                 return urlTarget;
             }
         }

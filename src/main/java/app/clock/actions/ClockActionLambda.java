@@ -8,16 +8,16 @@ import com.telnovel.edgelighting.borderlighting.ui.fragments.clocks.ClocksFragme
 import com.telnovel.edgelighting.borderlighting.ui.fragments.images.ImageWallpaperFragment;
 
 import brasarex.BrasaRexHelper;
-import functions.ThrowingAction;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.fragments.MenuActionHandler;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects the target type: 0 a ClockListAdapter, 1 a ClocksFragment, anything else an
  * ImageWallpaperFragment. A mismatched target fails the cast.
  */
-public final class ClockActionLambda extends Lambda implements ThrowingAction {
+public final class ClockActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final int argument;
@@ -62,7 +62,7 @@ public final class ClockActionLambda extends Lambda implements ThrowingAction {
                     pos = pos + 28;
                 }
 
-                BrasaRexHelper.applyTheme(clock, activity.context, pos);
+                BrasaRexHelper.applyClockConfig(clock, activity.context, pos);
                 activity.selectedClock = clock;
                 return;
 
@@ -78,7 +78,7 @@ public final class ClockActionLambda extends Lambda implements ThrowingAction {
                 // The position is stored under a key read from a string resource, so the preview
                 // must read it with the same key.
                 navWallBundle.putInt(fragment.getString(R.string.getWallpaper), pos);
-                fragment.navigate(R.id.action_imageWallpaperFragment_to_imagePreviewFragment, navWallBundle);
+                fragment.navigateTo(R.id.action_imageWallpaperFragment_to_imagePreviewFragment, navWallBundle);
                 return;
             }
         }

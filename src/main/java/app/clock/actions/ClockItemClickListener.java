@@ -20,7 +20,7 @@ public final class ClockItemClickListener implements View.OnClickListener{
         // The cast holds because ClockListAdapter only accepts a ClocksFragment as its listener.
         ClocksFragment clocksFragment=(ClocksFragment) fragment.clockListener;
         boolean enabled = com.bumptech.glide.c_2.A;
-        // position fills both index arguments of ApplyClockAction.
-        com.bumptech.glide.f_2.d(clocksFragment, new ApplyClockAction(clocksFragment, position, position, enabled, 0));
+        // position fills both index arguments of FragmentResumeAction.
+        com.bumptech.glide.f_2.d(clocksFragment, new FragmentResumeAction(clocksFragment, position, position, enabled, 0));
     }
 }

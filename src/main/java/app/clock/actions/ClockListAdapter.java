@@ -4,43 +4,37 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.ih1;
-import com.google.android.gms.internal.ads.kr0;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.telnovel.edgelighting.borderlighting.R;
 import com.telnovel.edgelighting.borderlighting.core.utils.analogClockUtils.clockPackage.Clock;
 import com.telnovel.edgelighting.borderlighting.ui.fragments.clocks.ClocksFragment;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
-import bindings.ViewBindings;
-import databinding.ToolbarBinding;
-import listeners.ClockListener;
+import callbacks.ClockSelectionListener;
+import databinding.AnalogItemListBinding;
 import models.ClockItem;
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
-import resources.ColorResources;
-import resources.DrawableLoader;
-import shapebuilders.ShapeModelBuilder;
-import shapes.ShapeDrawableState;
-import shapes.ShapeModel;
-import shapes.ShapedDrawable;
-import viewsupport.ViewBackgrounds;
-import viewsupport.ViewRegistry;
 
 /**
  * Lists ClockItem entries. Each bound row applies its clock theme right away.
  */
-public final class ClockListAdapter extends ItemAdapter {
+public final class ClockListAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList items;
     public Clock selectedClock;
-    public final ClockListener clockListener;
+    public final ClockSelectionListener clockListener;
     public ClockListAdapter(Context context, ClocksFragment clockListener) {
         super();
         this.context = context;
@@ -56,45 +50,34 @@ public final class ClockListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ClockViewHolder viewHolder = (ClockViewHolder) holder;
         Object get = items.get(position);
         ClockItem clockResource = (ClockItem) get;
-        ToolbarBinding binding = viewHolder.binding;
+        AnalogItemListBinding binding = viewHolder.binding;
         TextView textView = binding.btnApply;
         Context context = this.context;
         float dimension = context.getResources().getDimension(R.dimen.radius);
-        ShapeModelBuilder bubble = new ShapeModel().toBuilder();
+        ShapeAppearanceModel.Builder bubble = new ShapeAppearanceModel().toBuilder();
         // All four corners share one corner object. setAllCornerSizes then applies the radius
         // dimension to each.
-        ih1 corner = kr0.l(0);
-        bubble.bottomRightCorner = corner;
-        ShapeModelBuilder.cornerSizeOf(corner);
-        bubble.topLeftCorner = corner;
-        ShapeModelBuilder.cornerSizeOf(corner);
-        bubble.topRightCorner = corner;
-        ShapeModelBuilder.cornerSizeOf(corner);
-        bubble.bottomLeftCorner = corner;
-        ShapeModelBuilder.cornerSizeOf(corner);
+        CornerTreatment corner = new RoundedCornerTreatment();
+        bubble.setBottomRightCorner(corner);
+        bubble.setTopLeftCorner(corner);
+        bubble.setTopRightCorner(corner);
+        bubble.setBottomLeftCorner(corner);
         bubble.setAllCornerSizes(dimension);
-        ShapeModel shapeAppearanceModel = bubble.build();
-        ShapedDrawable backgroundDrawable = new ShapedDrawable(shapeAppearanceModel);
+        ShapeAppearanceModel shapeAppearanceModel = bubble.build();
+        MaterialShapeDrawable backgroundDrawable = new MaterialShapeDrawable(shapeAppearanceModel);
         // One color resource gives both the fill and the stroke, so the border matches the fill.
         int bgRes = clockResource.backgroundColorRes;
-        backgroundDrawable.setFillColor(DrawableLoader.getColorStateList(context, bgRes));
-        int strokeColor = ColorResources.getColor(context, bgRes);
-        backgroundDrawable.drawableState.strokeWidth = 2.0F;
-        backgroundDrawable.invalidateSelf();
+        backgroundDrawable.setFillColor(ContextCompat.getColorStateList(context, bgRes));
+        int strokeColor = ContextCompat.getColor(context, bgRes);
+        backgroundDrawable.setStrokeWidth(2.0F);
         ColorStateList valueOf = ColorStateList.valueOf(strokeColor);
-        ShapeDrawableState paintDrawableState = backgroundDrawable.drawableState;
-        // The state is refreshed only when the stroke list is a different object.
-        if (paintDrawableState.strokeColor != valueOf) {
-            paintDrawableState.strokeColor = valueOf;
-            backgroundDrawable.onStateChange(backgroundDrawable.getState());
-        }
-        WeakHashMap weakHashMap = ViewRegistry.registry;
-        ViewBackgrounds.setBackground(textView, backgroundDrawable);
-        textView.setTextColor(ColorResources.getColor(context, clockResource.textColorRes));
+        backgroundDrawable.setStrokeColor(valueOf);
+        ViewCompat.setBackground(textView, backgroundDrawable);
+        textView.setTextColor(ContextCompat.getColor(context, clockResource.textColorRes));
         // The listener keeps this bind's position. Rows that move without a rebind report their
         // old position.
         binding.layout.setOnClickListener(new ClockItemClickListener(this, position));
@@ -111,15 +94,15 @@ public final class ClockListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.analog_item_list, parent, false);
         int missingId = R.id.btnApply;
-        TextView textView = (TextView) ViewBindings.findChildView(inflate, R.id.btnApply);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnApply);
         if (textView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            Clock clock = (Clock) ViewBindings.findChildView(inflate, R.id.set_clock);
+            Clock clock = (Clock) ViewBindings.findChildViewById(inflate, R.id.set_clock);
             if (clock != null) {
-                ToolbarBinding clockItemBinding = new ToolbarBinding(constraintLayout, textView, constraintLayout, clock);
+                AnalogItemListBinding clockItemBinding = new AnalogItemListBinding(constraintLayout, textView, constraintLayout, clock);
                 return new ClockViewHolder(clockItemBinding);
             }
             missingId = R.id.set_clock;

@@ -17,15 +17,19 @@ import java.io.IOException;
 
 import app.ui.handlers.FragmentAction;
 import app.wallpaper.service.BorderWallpaperService;
-import bindings.ClockPreviewBinding;
 import brasarex.BrasaRexHelper;
+import databinding.FragmentClockPreviewBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One handler for several preview steps, chosen by kind. 0 applies the chosen clock as live
  * wallpaper, 1 themes the preview clock, 2 reads arguments and preferences, and any other value
  * fills the ad container.
  */
-public final class ClockPreviewAction extends we.i_2 implements ve.l_2 {
+public final class ClockPreviewAction extends Lambda implements Function1 {
     public final int kind;
     public final ClockPreviewFragment fragment;
 
@@ -38,9 +42,9 @@ public final class ClockPreviewAction extends we.i_2 implements ve.l_2 {
     public final void handle(Activity activity) {
         switch (this.kind) {
             case 0:
-                w9.a_2.g(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 SharedPreferences preferences = this.fragment.preferences;
-                w9.a_2.d(preferences);
+                Intrinsics.checkNotNull(preferences);
                 // The clock number is saved before any wallpaper work, so it persists even if no
                 // wallpaper picker is found.
                 preferences.edit().putInt("CLOCK_NUMBER", this.fragment.clockNumber).apply();
@@ -50,7 +54,7 @@ public final class ClockPreviewAction extends we.i_2 implements ve.l_2 {
                     WallpaperManager.getInstance(activity).clear();
                     ClockPreviewFragment clockPreviewFragment = this.fragment;
                     String themeId = clockPreviewFragment.themeId;
-                    w9.a_2.g(themeId, "themeId");
+                    Intrinsics.checkNotNullParameter(themeId, "themeId");
                     SharedPreferences.Editor edit = activity.getSharedPreferences("db", 0).edit();
                     edit.putString("emojiClock", themeId);
                     edit.apply();
@@ -74,19 +78,19 @@ public final class ClockPreviewAction extends we.i_2 implements ve.l_2 {
                     throw sneakyThrow(e3);
                 }
             case 1:
-                w9.a_2.g(activity, "it");
-                ClockPreviewBinding clockPreviewBinding = (ClockPreviewBinding) this.fragment.binding;
+                Intrinsics.checkNotNullParameter(activity, "it");
+                FragmentClockPreviewBinding clockPreviewBinding = (FragmentClockPreviewBinding) this.fragment.binding;
                 // Nothing happens if the binding or its clock view is absent.
                 if (clockPreviewBinding != null) {
                     Clock clock = clockPreviewBinding.clock;
                     if (clock != null) {
-                        BrasaRexHelper.applyBrasaRex(clock, activity, this.fragment.clockNumber);
+                        BrasaRexHelper.applyClockConfig(clock, activity, this.fragment.clockNumber);
                         return;
                     }
                 }
                 return;
             case 2:
-                w9.a_2.g(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 ClockPreviewFragment clockPreviewFragment2 = this.fragment;
                 Bundle arguments = clockPreviewFragment2.getArguments();
                 if (arguments != null) {
@@ -95,6 +99,9 @@ public final class ClockPreviewAction extends we.i_2 implements ve.l_2 {
                     clockPreviewFragment2.clockNumber = arguments.getInt("clockNumber");
                     clockPreviewFragment2.themeId = String.valueOf(arguments.getString("from"));
                 }
+                // onResume themed the clock before the arguments were read: theme it again with
+                // the chosen clock number.
+                new ClockPreviewAction(clockPreviewFragment2, 1).handle(activity);
                 if (com.bumptech.glide.c_2.C) {
                     // Kind 3 falls to the default branch, which fills the ad container.
                     com.bumptech.glide.f_2.d(clockPreviewFragment2, new ClockPreviewAction(clockPreviewFragment2, 3));
@@ -104,8 +111,8 @@ public final class ClockPreviewAction extends we.i_2 implements ve.l_2 {
                 w9.b_2.o(clockPreviewFragment2, new FragmentAction(9, clockPreviewFragment2));
                 return;
             default:
-                w9.a_2.g(activity, "context");
-                ClockPreviewBinding clockPreviewBinding2 = (ClockPreviewBinding) this.fragment.binding;
+                Intrinsics.checkNotNullParameter(activity, "context");
+                FragmentClockPreviewBinding clockPreviewBinding2 = (FragmentClockPreviewBinding) this.fragment.binding;
                 if (clockPreviewBinding2 != null) {
                     FrameLayout frameLayout = clockPreviewBinding2.adContainer;
                     if (frameLayout != null) {
@@ -121,7 +128,7 @@ public final class ClockPreviewAction extends we.i_2 implements ve.l_2 {
     @Override
     public final Object invoke(Object obj) {
         handle((Activity) obj);
-        return me.k_2.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it.

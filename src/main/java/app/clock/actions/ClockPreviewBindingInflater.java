@@ -9,22 +9,22 @@ import android.widget.TextClock;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.telnovel.edgelighting.borderlighting.R;
 import com.telnovel.edgelighting.borderlighting.core.utils.analogClockUtils.clockPackage.Clock;
 
-import bindings.ViewBindings;
+import app.databinding.ToolbarBinding;
 import databinding.FragmentClockPreviewBinding;
-import databinding.ToolbarBinding;
-import functions.Function3;
-import lambdas.FunctionReferenceAdapter;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A three-argument function reference to FragmentClockPreviewBinding.inflate. INSTANCE is shared
  * and holds no state.
  */
-public final class ClockPreviewBindingInflater extends FunctionReferenceAdapter implements Function3 {
+public final class ClockPreviewBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ClockPreviewBindingInflater INSTANCE = new ClockPreviewBindingInflater(3, FragmentClockPreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/telnovel/edgelighting/borderlighting/databinding/FragmentClockPreviewBinding;", 0);
 
     public ClockPreviewBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -32,7 +32,7 @@ public final class ClockPreviewBindingInflater extends FunctionReferenceAdapter 
     }
 
     @Override
-    public final Object inflate2(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
@@ -44,30 +44,30 @@ public final class ClockPreviewBindingInflater extends FunctionReferenceAdapter 
         // missingId is updated before each lookup, so the exception names the first view not
         // found. The check order decides which id is reported.
         int missingId = R.id.Time;
-        TextClock time = (TextClock) ViewBindings.findChildView(root, R.id.Time);
+        TextClock time = (TextClock) ViewBindings.findChildViewById(root, R.id.Time);
         if (time != null) {
             missingId = R.id.adsHolder;
-            FrameLayout adsHolder = (FrameLayout) ViewBindings.findChildView(root, R.id.adsHolder);
+            FrameLayout adsHolder = (FrameLayout) ViewBindings.findChildViewById(root, R.id.adsHolder);
             if (adsHolder != null) {
                 missingId = R.id.adsLoader;
-                TextView adsLoader = (TextView) ViewBindings.findChildView(root, R.id.adsLoader);
+                TextView adsLoader = (TextView) ViewBindings.findChildViewById(root, R.id.adsLoader);
                 if (adsLoader != null) {
                     missingId = R.id.adsParent;
-                    ConstraintLayout adsParent = (ConstraintLayout) ViewBindings.findChildView(root, R.id.adsParent);
+                    ConstraintLayout adsParent = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.adsParent);
                     if (adsParent != null) {
                         missingId = R.id.analogClock;
-                        Clock analogClock = (Clock) ViewBindings.findChildView(root, R.id.analogClock);
+                        Clock analogClock = (Clock) ViewBindings.findChildViewById(root, R.id.analogClock);
                         if (analogClock != null) {
                             // Time, adsLoader, adsParent and analog_digiatal_time are only checked
                             // for presence; a layout without any of them throws here.
                             missingId = R.id.analog_digiatal_time;
-                            LinearLayout digitalTime = (LinearLayout) ViewBindings.findChildView(root, R.id.analog_digiatal_time);
+                            LinearLayout digitalTime = (LinearLayout) ViewBindings.findChildViewById(root, R.id.analog_digiatal_time);
                             if (digitalTime != null) {
                                 missingId = R.id.applyAnalogClock;
-                                MaterialButton applyButton = (MaterialButton) ViewBindings.findChildView(root, R.id.applyAnalogClock);
+                                MaterialButton applyButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.applyAnalogClock);
                                 if (applyButton != null) {
                                     missingId = R.id.toolBar;
-                                    View toolBar = ViewBindings.findChildView(root, R.id.toolBar);
+                                    View toolBar = ViewBindings.findChildViewById(root, R.id.toolBar);
                                     if (toolBar != null) {
                                         // The toolbar is bound as its own ToolbarBinding, so the
                                         // toolbar view must contain everything that binding

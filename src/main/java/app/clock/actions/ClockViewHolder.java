@@ -1,15 +1,16 @@
 package app.clock.actions;
 
-import databinding.ToolbarBinding;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.AnalogItemListBinding;
 
 /**
  * Keeps the binding so binding code reaches btnApply, layout and clockView without view lookups.
  */
-public final class ClockViewHolder extends ItemHolder {
-    public final ToolbarBinding binding;
+public final class ClockViewHolder extends RecyclerView.ViewHolder {
+    public final AnalogItemListBinding binding;
 
-    public ClockViewHolder(ToolbarBinding binding) {
+    public ClockViewHolder(AnalogItemListBinding binding) {
         super(binding.root);
         this.binding=binding;
     }

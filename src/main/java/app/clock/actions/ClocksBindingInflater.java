@@ -8,17 +8,21 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.telnovel.edgelighting.borderlighting.R;
 
+import app.databinding.ToolbarBinding;
 import bindings.ClocksBinding;
-import bindings.ToolbarBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the clocks layout and binds its required child views. It fails with an exception as
  * soon as one of them is absent.
  */
-public final class ClocksBindingInflater extends we.h_2 implements ve.q_2 {
+public final class ClocksBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ClocksBindingInflater INFLATER = new ClocksBindingInflater(3, ClocksBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/telnovel/edgelighting/borderlighting/databinding/FragmentClocksBinding;", 0);
 
     public ClocksBindingInflater(int arity, Class ownerClass, String name, String signature, int flags) {
@@ -26,11 +30,11 @@ public final class ClocksBindingInflater extends we.h_2 implements ve.q_2 {
     }
 
     @Override
-    public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
-        w9.a_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is always inflated with attachToRoot false. When the attach argument is true,
         // the view is added by hand, which needs a non-null parent.
         View inflate = layoutInflater.inflate(R.layout.fragment_clocks, viewGroup, false);
@@ -40,22 +44,22 @@ public final class ClocksBindingInflater extends we.h_2 implements ve.q_2 {
         // id always holds the view being looked up. After the first failed lookup, it names the
         // missing view in the exception message.
         int id = R.id.analogClockCheckbox;
-        SwitchCompat switchCompat = (SwitchCompat) y.c_2.j(inflate, R.id.analogClockCheckbox);
+        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.analogClockCheckbox);
         if (switchCompat != null) {
             id = R.id.analogRecyclerview;
-            RecyclerView recyclerView = (RecyclerView) y.c_2.j(inflate, R.id.analogRecyclerview);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.analogRecyclerview);
             if (recyclerView != null) {
                 id = R.id.blank_view;
-                View blankView = y.c_2.j(inflate, R.id.blank_view);
+                View blankView = ViewBindings.findChildViewById(inflate, R.id.blank_view);
                 if (blankView != null) {
                     id = R.id.edgeOverlayParent;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) y.c_2.j(inflate, R.id.edgeOverlayParent);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.edgeOverlayParent);
                     if (constraintLayout != null) {
                         id = R.id.edgeTopBanner;
-                        FrameLayout frameLayout = (FrameLayout) y.c_2.j(inflate, R.id.edgeTopBanner);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.edgeTopBanner);
                         if (frameLayout != null) {
                             id = R.id.toolBar;
-                            View toolBarView = y.c_2.j(inflate, R.id.toolBar);
+                            View toolBarView = ViewBindings.findChildViewById(inflate, R.id.toolBar);
                             if (toolBarView != null) {
                                 // The cast requires the layout's root element to be a
                                 // ConstraintLayout.

@@ -17,14 +17,18 @@ import java.util.ArrayList;
 import app.ads.AdManager;
 import app.ui.handlers.FragmentAction;
 import bindings.ClocksBinding;
+import app.tasks.PermissionWorkerRunnable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import models.ClockItem;
-import workers.PermissionWorkerRunnable;
 
 /**
  * Kind 0 turns off the clock wallpaper, 1 syncs the toggle, and 3 prepares ads. Kind 2 navigates
  * and is handled in invoke. Any other kind builds the clock list.
  */
-public final class ClocksFragmentAction extends we.i_2 implements ve.l_2 {
+public final class ClocksFragmentAction extends Lambda implements Function1 {
     public final int kind;
     public final ClocksFragment fragment;
 
@@ -37,7 +41,7 @@ public final class ClocksFragmentAction extends we.i_2 implements ve.l_2 {
     public final void handle(Activity activity) {
         switch (this.kind) {
             case 0:
-                w9.a_2.g(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 // Runs only when the flag is set, so a repeated disable does nothing and shows no
                 // message.
                 if (activity.getSharedPreferences("PREFS_NAME", 0).getBoolean("AnalogClock", false)) {
@@ -52,7 +56,7 @@ public final class ClocksFragmentAction extends we.i_2 implements ve.l_2 {
                 }
                 return;
             case 1:
-                w9.a_2.g(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 ClocksBinding clocksBinding = (ClocksBinding) this.fragment.binding;
                 SwitchCompat switchCompat = clocksBinding != null ? clocksBinding.analogClockCheckbox : null;
                 if (switchCompat != null) {
@@ -63,9 +67,9 @@ public final class ClocksFragmentAction extends we.i_2 implements ve.l_2 {
                 }
                 return;
             case 3:
-                w9.a_2.g(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 boolean adsShown = AdManager.adsShownFlag;
-                AdManager adManager = AdManager.INSTANCE;
+                AdManager adManager = AdManager.instance;
                 // The callback is registered and the blank view hidden only while adsShownFlag is
                 // false. View visibility 8 is View.GONE.
                 if (!adsShown) {
@@ -83,7 +87,7 @@ public final class ClocksFragmentAction extends we.i_2 implements ve.l_2 {
                 }
                 return;
             default:
-                w9.a_2.g(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 ClocksFragment clocksFragment2 = this.fragment;
                 // A new adapter replaces any earlier one on every run. It is attached to the list
                 // before its items are filled.
@@ -97,7 +101,7 @@ public final class ClocksFragmentAction extends we.i_2 implements ve.l_2 {
                 ClockListAdapter clockListAdapter = clocksFragment3.analogClockAdapter;
                 // The adapter was assigned just above, so it is non-null here.
                 if (clockListAdapter == null) {
-                    w9.a_2.q("analogClockAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("analogClockAdapter");
                     throw null;
                 }
                 // Each entry pairs a clock drawable with two color resources. Insertion order is
@@ -131,7 +135,7 @@ public final class ClocksFragmentAction extends we.i_2 implements ve.l_2 {
                 clockListAdapter.items.addAll(clockItems);
                 int size = clockItems.size();
                 int itemCount = clockListAdapter.items.size();
-                clockListAdapter.a.c(size, itemCount);
+                clockListAdapter.notifyItemRangeChanged(size, itemCount);
                 w9.b_2.o(clocksFragment3, new FragmentAction(10, clocksFragment3));
                 return;
         }
@@ -143,11 +147,11 @@ public final class ClocksFragmentAction extends we.i_2 implements ve.l_2 {
         // which would throw ClassCastException for a Bundle.
         if (this.kind == 2) {
             Bundle bundle = (Bundle) obj;
-            w9.a_2.g(bundle, "it");
-            this.fragment.navigate(R.id.action_clocksFragment_to_clockPreviewFragment, bundle);
-            return me.k_2.a;
+            Intrinsics.checkNotNullParameter(bundle, "it");
+            this.fragment.navigateTo(R.id.action_clocksFragment_to_clockPreviewFragment, bundle);
+            return Unit.INSTANCE;
         }
         handle((Activity) obj);
-        return me.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,16 @@ import com.telnovel.edgelighting.borderlighting.ui.fragments.clocks.ClocksFragme
 
 import app.ads.BannerAdLoader;
 import bindings.ClocksBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 wires the toggle and the toolbar button to the fragment. Any other kind sets the toolbar
  * title and loads the top banner.
  */
-public final class ClocksViewSetup extends we.i_2 implements ve.l_2 {
+public final class ClocksViewSetup extends Lambda implements Function1 {
     public final int kind;
     public final ClocksBinding binding;
     public final ClocksFragment fragment;
@@ -31,21 +35,21 @@ public final class ClocksViewSetup extends we.i_2 implements ve.l_2 {
     public final void handle(Activity activity) {
         switch (this.kind) {
             case 0:
-                w9.a_2.g(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 // The fragment itself receives checked changes, so it must implement
                 // CompoundButton.OnCheckedChangeListener.
                 this.binding.analogClockCheckbox.setOnCheckedChangeListener(this.fragment);
-                ((AppCompatButton) this.binding.toolBar.action).setOnClickListener(new com.google.android.material.datepicker.l_2(4, this.fragment));
+                ((AppCompatButton) this.binding.toolBar.actionButton).setOnClickListener(new com.google.android.material.datepicker.l_2(4, this.fragment));
                 return;
             default:
-                w9.a_2.g(activity, "it");
-                TextView titleView = this.binding.toolBar.title;
+                Intrinsics.checkNotNullParameter(activity, "it");
+                TextView titleView = this.binding.toolBar.titleText;
                 String string = this.fragment.getString(R.string.str_analog_clocks);
-                w9.a_2.f(string, "getString(...)");
-                titleView.setText(df.i_2.X(string, "\n", " "));
-                BannerAdLoader bannerAdLoader = (BannerAdLoader) this.fragment.bannerLoader.getValue();
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                titleView.setText(string.replace("\n", " "));
+                BannerAdLoader bannerAdLoader = (BannerAdLoader) this.fragment.loaderProvider.getValue();
                 FrameLayout frameLayout = this.binding.edgeTopBanner;
-                w9.a_2.f(frameLayout, "edgeTopBanner");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "edgeTopBanner");
                 // The banner goes into edgeTopBanner, so that view must exist in the inflated
                 // layout.
                 bannerAdLoader.loadBanner(activity, frameLayout, com.bumptech.glide.c_2.B);
@@ -56,6 +60,6 @@ public final class ClocksViewSetup extends we.i_2 implements ve.l_2 {
     @Override
     public final Object invoke(Object obj) {
         handle((Activity) obj);
-        return me.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,14 @@ import com.telnovel.edgelighting.borderlighting.ui.fragments.video.GardeLiaFragm
 
 import app.ads.AdManager;
 import app.fragments.BaseBindingFragment;
+import app.databinding.GardeLiaBinding;
 import bindings.ClocksBinding;
 import bindings.ColorsBinding;
-import bindings.ThemesBinding;
-import bindings.VideoWallpaperBinding;
+import bindings.FragmentThemesBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import tasks.PageOpenRunnable;
 
 /**
@@ -24,7 +28,7 @@ import tasks.PageOpenRunnable;
  * the fragment class: 0 clocks, 1 colors, 2 themes, any other video. The fragment must match that
  * class, or the cast throws ClassCastException.
  */
-public final class FragmentResumeAction extends we.i_2 implements ve.l_2 {
+public final class FragmentResumeAction extends Lambda implements Function1 {
     public final int kind;
     public final BaseBindingFragment fragment;
     public final int page;
@@ -44,18 +48,18 @@ public final class FragmentResumeAction extends we.i_2 implements ve.l_2 {
         View view = null;
         switch (this.kind) {
             case 0:
-                w9.a_2.g(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 // A positive counter skips the ad once. The counter is reset to 0 on every direct
                 // open.
                 if (AdManager.interstitialCounter > 0) {
                     AdManager.interstitialCounter = 0;
-                    ((ClocksFragment) this.fragment).openPage(this.page, this.position, false);
+                    ((ClocksFragment) this.fragment).onRange(this.page, this.position, false);
                     Log.d("onResume", "onResume: show 0");
                     return;
                 } else if (AdManager.interstitialAd == null || !this.showAd) {
                     Log.d("onResume", "onResume: false");
                     AdManager.interstitialCounter = 0;
-                    ((ClocksFragment) this.fragment).openPage(this.page, this.position, false);
+                    ((ClocksFragment) this.fragment).onRange(this.page, this.position, false);
                     return;
                 } else {
                     Log.d("onResume", "onResume: show");
@@ -75,14 +79,14 @@ public final class FragmentResumeAction extends we.i_2 implements ve.l_2 {
                     return;
                 }
             case 1:
-                w9.a_2.g(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 // Same rule as kind 0 in one condition: the ad path needs counter ≤ 0, a loaded
                 // interstitial and showAd true.
                 if (AdManager.interstitialCounter <= 0 && AdManager.interstitialAd != null && this.showAd) {
                     ColorsFragment colorsFragment = (ColorsFragment) this.fragment;
                     ColorsBinding colorsBinding = (ColorsBinding) colorsFragment.binding;
                     if (colorsBinding != null) {
-                        view = colorsBinding.banner;
+                        view = colorsBinding.blankView;
                     }
                     if (view != null) {
                         view.setVisibility(0);
@@ -92,15 +96,15 @@ public final class FragmentResumeAction extends we.i_2 implements ve.l_2 {
                 }
                 // Every direct open resets the counter to 0 first, as in kind 0.
                 AdManager.interstitialCounter = 0;
-                ((ColorsFragment) this.fragment).openPage(this.page, this.position, false);
+                ((ColorsFragment) this.fragment).onRange(this.page, this.position, false);
                 return;
             case 2:
-                w9.a_2.g(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 if (AdManager.interstitialCounter <= 0 && AdManager.interstitialAd != null && this.showAd) {
                     ThemesFragment themesFragment = (ThemesFragment) this.fragment;
-                    ThemesBinding themesBinding = (ThemesBinding) themesFragment.binding;
+                    FragmentThemesBinding themesBinding = (FragmentThemesBinding) themesFragment.binding;
                     if (themesBinding != null) {
-                        view = themesBinding.banner;
+                        view = themesBinding.blankView;
                     }
                     if (view != null) {
                         view.setVisibility(0);
@@ -109,15 +113,15 @@ public final class FragmentResumeAction extends we.i_2 implements ve.l_2 {
                     return;
                 }
                 AdManager.interstitialCounter = 0;
-                ((ThemesFragment) this.fragment).openPage(this.page, this.position, false);
+                ((ThemesFragment) this.fragment).onRange(this.page, this.position, false);
                 return;
             default:
-                w9.a_2.g(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 if (AdManager.interstitialCounter <= 0 && AdManager.interstitialAd != null && this.showAd) {
                     GardeLiaFragment gardeLiaFragment = (GardeLiaFragment) this.fragment;
-                    VideoWallpaperBinding gardeLiaBinding = (VideoWallpaperBinding) gardeLiaFragment.binding;
+                    GardeLiaBinding gardeLiaBinding = (GardeLiaBinding) gardeLiaFragment.binding;
                     if (gardeLiaBinding != null) {
-                        view = gardeLiaBinding.banner;
+                        view = gardeLiaBinding.blankView;
                     }
                     if (view != null) {
                         view.setVisibility(0);
@@ -126,7 +130,7 @@ public final class FragmentResumeAction extends we.i_2 implements ve.l_2 {
                     return;
                 }
                 AdManager.interstitialCounter = 0;
-                ((GardeLiaFragment) this.fragment).openPage(this.page, this.position, false);
+                ((GardeLiaFragment) this.fragment).onRange(this.page, this.position, false);
                 return;
         }
     }
@@ -134,6 +138,6 @@ public final class FragmentResumeAction extends we.i_2 implements ve.l_2 {
     @Override
     public final Object invoke(Object obj) {
         handle((Activity) obj);
-        return me.k_2.a;
+        return Unit.INSTANCE;
     }
 }

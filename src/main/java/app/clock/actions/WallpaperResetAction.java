@@ -2,9 +2,13 @@ package app.clock.actions;
 
 import android.app.Activity;
 
-import background.BackgroundExecutor;
+import executor.BackgroundExecutor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class WallpaperResetAction extends we.i_2 implements ve.l_2 {
+public final class WallpaperResetAction extends Lambda implements Function1 {
     public static final WallpaperResetAction INSTANCE = new WallpaperResetAction(1);
 
     public WallpaperResetAction(int arity) {
@@ -14,10 +18,10 @@ public final class WallpaperResetAction extends we.i_2 implements ve.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Activity activity = (Activity) obj;
-        w9.a_2.g(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         // Hands the wallpaper clear to BackgroundExecutor. The arity given to the constructor does
         // not affect this call.
         BackgroundExecutor.execute(new WallpaperResetTask(activity, 0));
-        return me.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,14 @@ import android.app.WallpaperManager;
 
 import java.io.IOException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Clears the current wallpaper when invoked. Every kind value does exactly the same thing.
  */
-public final class WallpaperResetTask extends we.i_2 implements ve.a_2 {
+public final class WallpaperResetTask extends Lambda implements Function0 {
     public final int kind;
     public final Activity activity;
 
@@ -25,7 +29,7 @@ public final class WallpaperResetTask extends we.i_2 implements ve.a_2 {
         try {
             switch (this.kind) {
                 case 0:
-                    Object unit = me.k_2.a;
+                    Object unit = Unit.INSTANCE;
                     switch (this.kind) {
                         case 0:
                             WallpaperManager.getInstance(this.activity).clear();
@@ -36,7 +40,7 @@ public final class WallpaperResetTask extends we.i_2 implements ve.a_2 {
                     }
                     return unit;
                 default:
-                    Object unit2 = me.k_2.a;
+                    Object unit2 = Unit.INSTANCE;
                     switch (this.kind) {
                         case 0:
                             WallpaperManager.getInstance(this.activity).clear();

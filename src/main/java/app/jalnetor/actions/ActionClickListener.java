@@ -51,17 +51,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context context = edgeLightingFragment.getContext();
                 // With no attached context, the URI reads package:null.
                 intent.setData(Uri.parse(append.append(context != null ? context.getPackageName() : null).toString()));
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456);
                 edgeLightingFragment.overlayPermissionLauncher.launch(intent);
                 return;
             case 1:
                 Integer num = (Integer) obj;
                 ImagePreviewFragment imagePreviewFragment = (ImagePreviewFragment) baseBindingFragment;
                 // A null target does nothing. The Integer itself is never read; the fragment's
-                // selectedIndex is passed instead.
+                // position is passed instead.
                 if (num != null) {
-                    int selectedIndex = imagePreviewFragment.selectedIndex;
+                    int selectedIndex = imagePreviewFragment.position;
                     com.bumptech.glide.f_2.d(imagePreviewFragment, new MenuActionHandler(imagePreviewFragment, selectedIndex, 2));
                     return;
                 }

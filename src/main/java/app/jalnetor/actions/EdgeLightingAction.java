@@ -32,15 +32,15 @@ import databinding.CircleControlsBinding;
 import databinding.EdgeLightBinding;
 import databinding.InfinityControlsBinding;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import prefs.NotchPrefs;
 
-import results.VoidResult;
+import kotlin.Unit;
 
-import runnables.BindingPostRunnable;
+import tasks.BindingPostRunnable;
 
 import tasks.CleanupTask;
 
@@ -50,7 +50,7 @@ import util.AppUtils;
  * Single-argument callback created by EdgeLightingFragment. caseId selects the action: cases 5, 6
  * and 15 to 22 receive the fragment's EdgeLightBinding, all others receive the host Activity.
  */
-public final class EdgeLightingAction extends ArityLambda implements SingleArgFunction {
+public final class EdgeLightingAction extends Lambda implements Function1 {
 
     public final int caseId;
     public final EdgeLightingFragment fragment;
@@ -66,11 +66,11 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
     }
 
     /**
-     * Runs the action for caseId and always returns VoidResult.INSTANCE.
+     * Runs the action for caseId and always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object arg) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Each case only chooses the argument type. The actual work is chosen again by caseId
         // inside runActivityAction or runBindingAction. An argument of the wrong type fails here
         // with ClassCastException. Any caseId above 28 falls to default and runs the default
@@ -197,12 +197,12 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
                 // unchecked when their key is missing. The two flags are in different files:
                 // "EdgeLighting" is in "PREFS_NAME" and "ChangeWindowManager" is in
                 // "MyPreferences".
-                SwitchCompat edgeLightingSwitch = binding != null ? binding.edgeLightingSwitch : null;
+                SwitchCompat edgeLightingSwitch = binding != null ? binding.overlayCheckbox : null;
                 if (edgeLightingSwitch != null) {
                     edgeLightingSwitch.setChecked(context.getSharedPreferences("PREFS_NAME", 0).getBoolean("EdgeLighting", false));
                 }
                 binding = (EdgeLightBinding) fragment.binding;
-                SwitchCompat windowManagerSwitch = binding != null ? binding.windowManagerSwitch : null;
+                SwitchCompat windowManagerSwitch = binding != null ? binding.edgeOverlayCheckbox : null;
                 if (windowManagerSwitch != null) {
                     windowManagerSwitch.setChecked(context.getSharedPreferences("MyPreferences", 0).getBoolean("ChangeWindowManager", false));
                 }
@@ -215,7 +215,7 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
                 if (orDefault) {
                     Intent intent = new Intent("actionChangeWindowManager");
                     intent.putExtra("ControlWindow", "Notch");
-                    fragment.d0().sendBroadcast(intent);
+                    fragment.requireActivity().sendBroadcast(intent);
                 }
                 return;
             }
@@ -224,7 +224,7 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
                 if (orDefault) {
                     Intent intent = new Intent("actionChangeWindowManager");
                     intent.putExtra("ControlWindow", "Border");
-                    fragment.d0().sendBroadcast(intent);
+                    fragment.requireActivity().sendBroadcast(intent);
                 }
                 return;
             }
@@ -238,45 +238,45 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
                     BorderTypesBinding borderTypes = binding.borderTypes;
                     if (borderTypes.notchSwitch.isChecked()) {
                         borderTypes.notchSwitch.setChecked(false);
-                        borderTypes.notchControls.container.setVisibility(8);
+                        borderTypes.notchControls.notchSettingsLayout.setVisibility(8);
                         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         edit.putBoolean("CheckNotch", false);
                         edit.apply();
-                        fragment.checkNotch = false;
-                        EdgeLightingSettingView settingView = binding.settingView;
-                        boolean checkNotch = fragment.checkNotch;
-                        settingView.setNotch(checkNotch, fragment.notchTop, fragment.notchBottom, fragment.notchHeight, fragment.notchRadiusTop, fragment.notchRadiusBottom);
+                        fragment.enabled = false;
+                        EdgeLightingSettingView settingView = binding.edgeLightingSettingView;
+                        boolean checkNotch = fragment.enabled;
+                        settingView.setAnimationParams(checkNotch, fragment.borderWidth, fragment.borderOffset, fragment.spacing, fragment.segmentLength, fragment.segmentGap);
                     }
                     if (borderTypes.holeSwitch.isChecked()) {
                         borderTypes.holeSwitch.setChecked(false);
-                        borderTypes.holeControls.container.setVisibility(8);
+                        borderTypes.holeControls.holeSettingsLayout.setVisibility(8);
                         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         edit.putString("HoleSharp", "No");
                         edit.apply();
                         fragment.holeShape = "No";
-                        EdgeLightingSettingView settingView = binding.settingView;
+                        EdgeLightingSettingView settingView = binding.edgeLightingSettingView;
                         String holeType = fragment.holeShape;
-                        settingView.setHole(holeType, fragment.holeX, fragment.holeY, fragment.holeRadius, fragment.holeRadiusY, fragment.holeCorner);
+                        settingView.setHoleShape(holeType, fragment.holeCenterX, fragment.holeCenterY, fragment.holeRadiusX, fragment.holeRadiusY, fragment.holeCorner);
                     }
                     if (borderTypes.infinitySwitch.isChecked()) {
                         borderTypes.infinitySwitch.setChecked(false);
-                        borderTypes.infinityControls.container.setVisibility(8);
+                        borderTypes.infinityControls.infinitySettingsLayout.setVisibility(8);
                         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         edit.putString("InfinitySharp", "No");
                         edit.apply();
                         fragment.infinityShape = "No";
-                        EdgeLightingSettingView settingView = binding.settingView;
+                        EdgeLightingSettingView settingView = binding.edgeLightingSettingView;
                         String infinityType = fragment.infinityShape;
-                        settingView.setInfinity(infinityType, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadius, fragment.infinityRadiusBottom);
+                        settingView.setInfinityShape(infinityType, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadiusTop, fragment.infinityRadiusBottom);
                     }
                 }
                 return;
             }
             case 7: {
-                String titleOption = fragment.titleOption;
+                String titleOption = fragment.shapeType;
                 SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // If titleOption is null, putString removes the "Shape" key instead of storing a
@@ -288,7 +288,7 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
             case 8: {
                 EdgeLightBinding binding = (EdgeLightBinding) fragment.binding;
                 if (binding != null) {
-                    int[] colorArray = fragment.colorArray;
+                    int[] colorArray = fragment.colors;
                     if (colorArray == null) {
                         // throwUninitialized reports the missing field. The throw null after it
                         // means the branch never falls through, and in Java it raises a
@@ -297,20 +297,20 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
                         AppUtils.throwUninitialized("colorArray");
                         throw null;
                     }
-                    NotchPrefs.saveString(context, "color1", EdgeLightingFragment.colorToHex(fragment, colorArray[0]));
-                    colorArray = fragment.colorArray;
+                    NotchPrefs.putString(context, "color1", EdgeLightingFragment.toHexColor(fragment, colorArray[0]));
+                    colorArray = fragment.colors;
                     if (colorArray == null) {
                         AppUtils.throwUninitialized("colorArray");
                         throw null;
                     }
-                    NotchPrefs.saveString(context, "color2", EdgeLightingFragment.colorToHex(fragment, colorArray[1]));
-                    colorArray = fragment.colorArray;
+                    NotchPrefs.putString(context, "color2", EdgeLightingFragment.toHexColor(fragment, colorArray[1]));
+                    colorArray = fragment.colors;
                     if (colorArray == null) {
                         AppUtils.throwUninitialized("colorArray");
                         throw null;
                     }
-                    NotchPrefs.saveString(context, "color3", EdgeLightingFragment.colorToHex(fragment, colorArray[2]));
-                    colorArray = fragment.colorArray;
+                    NotchPrefs.putString(context, "color3", EdgeLightingFragment.toHexColor(fragment, colorArray[2]));
+                    colorArray = fragment.colors;
                     if (colorArray == null) {
                         AppUtils.throwUninitialized("colorArray");
                         throw null;
@@ -319,25 +319,25 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
                     // as "color6" and index 5 (below) as "color4". colorArray needs at least six
                     // entries; with fewer, an ArrayIndexOutOfBoundsException stops the save after
                     // the earlier keys have already been written.
-                    NotchPrefs.saveString(context, "color5", EdgeLightingFragment.colorToHex(fragment, colorArray[3]));
-                    colorArray = fragment.colorArray;
+                    NotchPrefs.putString(context, "color5", EdgeLightingFragment.toHexColor(fragment, colorArray[3]));
+                    colorArray = fragment.colors;
                     if (colorArray == null) {
                         AppUtils.throwUninitialized("colorArray");
                         throw null;
                     }
-                    NotchPrefs.saveString(context, "color6", EdgeLightingFragment.colorToHex(fragment, colorArray[4]));
-                    colorArray = fragment.colorArray;
+                    NotchPrefs.putString(context, "color6", EdgeLightingFragment.toHexColor(fragment, colorArray[4]));
+                    colorArray = fragment.colors;
                     if (colorArray == null) {
                         AppUtils.throwUninitialized("colorArray");
                         throw null;
                     }
-                    NotchPrefs.saveString(context, "color4", EdgeLightingFragment.colorToHex(fragment, colorArray[5]));
-                    colorArray = fragment.colorArray;
+                    NotchPrefs.putString(context, "color4", EdgeLightingFragment.toHexColor(fragment, colorArray[5]));
+                    colorArray = fragment.colors;
                     if (colorArray == null) {
                         AppUtils.throwUninitialized("colorArray");
                         throw null;
                     }
-                    EdgeLightingSettingView settingView = binding.settingView;
+                    EdgeLightingSettingView settingView = binding.edgeLightingSettingView;
                     RingIndicator animationSetting = settingView.animationSetting;
                     if (animationSetting == null) {
                         AppUtils.throwUninitialized("animationSetting");
@@ -354,25 +354,25 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
                     // Selecting U clears the V check and shows only the single radius row. The
                     // label and row visibility change only when V was checked; if neither was
                     // checked, they stay as they were.
-                    if (borderTypes.infinityControls.vShapeCheck.isChecked()) {
+                    if (borderTypes.infinityControls.infinityVCheckbox.isChecked()) {
                         InfinityControlsBinding infinityControls = borderTypes.infinityControls;
-                        infinityControls.vShapeCheck.setChecked(false);
-                        infinityControls.radiusControls.setVisibility(0);
-                        infinityControls.bottomRadiusControls.setVisibility(8);
-                        String E = fragment.E(R.string.InfinityRadius);
-                        infinityControls.radiusLabel.setText(E);
+                        infinityControls.infinityVCheckbox.setChecked(false);
+                        infinityControls.infinityUSettingsLayout.setVisibility(0);
+                        infinityControls.infinityVSettingsLayout.setVisibility(8);
+                        String E = fragment.getString(R.string.InfinityRadius);
+                        infinityControls.infinityRadiusLabel.setText(E);
                     }
                     SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putString("InfinitySharp", "InfinityU");
                     edit.apply();
                     fragment.infinityShape = "InfinityU";
-                    EdgeLightingSettingView settingView = binding.settingView;
+                    EdgeLightingSettingView settingView = binding.edgeLightingSettingView;
                     String infinityType = fragment.infinityShape;
-                    settingView.setInfinity(infinityType, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadius, fragment.infinityRadiusBottom);
+                    settingView.setInfinityShape(infinityType, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadiusTop, fragment.infinityRadiusBottom);
                     // onShapeChanged runs after the new shape has been stored and drawn, so it
                     // sees the updated infinityShape.
-                    fragment.onShapeChanged();
+                    fragment.dispatchRefresh();
                 }
                 return;
             }
@@ -382,23 +382,23 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
                     BorderTypesBinding borderTypes = binding.borderTypes;
                     // Selecting V clears the U check, shows both radius rows and relabels the
                     // first as the top radius. As with U, this happens only when U was checked.
-                    if (borderTypes.infinityControls.uShapeCheck.isChecked()) {
+                    if (borderTypes.infinityControls.infinityUCheckbox.isChecked()) {
                         InfinityControlsBinding infinityControls = borderTypes.infinityControls;
-                        infinityControls.uShapeCheck.setChecked(false);
-                        infinityControls.radiusControls.setVisibility(0);
-                        infinityControls.bottomRadiusControls.setVisibility(0);
-                        String E = fragment.E(R.string.InfinityRadiusTop);
-                        infinityControls.radiusLabel.setText(E);
+                        infinityControls.infinityUCheckbox.setChecked(false);
+                        infinityControls.infinityUSettingsLayout.setVisibility(0);
+                        infinityControls.infinityVSettingsLayout.setVisibility(0);
+                        String E = fragment.getString(R.string.InfinityRadiusTop);
+                        infinityControls.infinityRadiusLabel.setText(E);
                     }
                     SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putString("InfinitySharp", "InfinityV");
                     edit.apply();
                     fragment.infinityShape = "InfinityV";
-                    EdgeLightingSettingView settingView = binding.settingView;
+                    EdgeLightingSettingView settingView = binding.edgeLightingSettingView;
                     String infinityType = fragment.infinityShape;
-                    settingView.setInfinity(infinityType, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadius, fragment.infinityRadiusBottom);
-                    fragment.onShapeChanged();
+                    settingView.setInfinityShape(infinityType, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadiusTop, fragment.infinityRadiusBottom);
+                    fragment.dispatchRefresh();
                 }
                 return;
             }
@@ -408,23 +408,23 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
                     BorderTypesBinding borderTypes = binding.borderTypes;
                     // Selecting "circle" clears the round check and hides the Y radius row, but
                     // only when round was checked.
-                    if (borderTypes.holeControls.roundCheck.isChecked()) {
+                    if (borderTypes.holeControls.holeRoundCheckbox.isChecked()) {
                         CircleControlsBinding holeControls = borderTypes.holeControls;
-                        String E = fragment.E(R.string.holeradius);
-                        holeControls.radiusLabel.setText(E);
-                        holeControls.roundCheck.setChecked(false);
-                        holeControls.radiusControls.setVisibility(0);
-                        holeControls.radiusYControls.setVisibility(8);
+                        String E = fragment.getString(R.string.holeradius);
+                        holeControls.holeSizeLabel.setText(E);
+                        holeControls.holeRoundCheckbox.setChecked(false);
+                        holeControls.circleSettingsLayout.setVisibility(0);
+                        holeControls.roundSettingsLayout.setVisibility(8);
                     }
                     SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putString("HoleSharp", "circle");
                     edit.apply();
                     fragment.holeShape = "circle";
-                    EdgeLightingSettingView settingView = binding.settingView;
+                    EdgeLightingSettingView settingView = binding.edgeLightingSettingView;
                     String holeType = fragment.holeShape;
-                    settingView.setHole(holeType, fragment.holeX, fragment.holeY, fragment.holeRadius, fragment.holeRadiusY, fragment.holeCorner);
-                    fragment.onShapeChanged();
+                    settingView.setHoleShape(holeType, fragment.holeCenterX, fragment.holeCenterY, fragment.holeRadiusX, fragment.holeRadiusY, fragment.holeCorner);
+                    fragment.dispatchRefresh();
                 }
                 return;
             }
@@ -435,23 +435,23 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
                     // Selecting "round" clears the circle check and shows both the radius and Y
                     // radius rows, with the first relabelled as width. This happens only when
                     // circle was checked.
-                    if (borderTypes.holeControls.circleCheck.isChecked()) {
+                    if (borderTypes.holeControls.holeCircleCheckbox.isChecked()) {
                         CircleControlsBinding holeControls = borderTypes.holeControls;
-                        String E = fragment.E(R.string.HoleWidth);
-                        holeControls.radiusLabel.setText(E);
-                        holeControls.circleCheck.setChecked(false);
-                        holeControls.radiusControls.setVisibility(0);
-                        holeControls.radiusYControls.setVisibility(0);
+                        String E = fragment.getString(R.string.HoleWidth);
+                        holeControls.holeSizeLabel.setText(E);
+                        holeControls.holeCircleCheckbox.setChecked(false);
+                        holeControls.circleSettingsLayout.setVisibility(0);
+                        holeControls.roundSettingsLayout.setVisibility(0);
                     }
                     SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putString("HoleSharp", "round");
                     edit.apply();
                     fragment.holeShape = "round";
-                    EdgeLightingSettingView settingView = binding.settingView;
+                    EdgeLightingSettingView settingView = binding.edgeLightingSettingView;
                     String holeType = fragment.holeShape;
-                    settingView.setHole(holeType, fragment.holeX, fragment.holeY, fragment.holeRadius, fragment.holeRadiusY, fragment.holeCorner);
-                    fragment.onShapeChanged();
+                    settingView.setHoleShape(holeType, fragment.holeCenterX, fragment.holeCenterY, fragment.holeRadiusX, fragment.holeRadiusY, fragment.holeCorner);
+                    fragment.dispatchRefresh();
                 }
                 return;
             }
@@ -462,16 +462,16 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
                     // Hides all three control groups and resets the hole and infinity shapes to
                     // "No", both in the fragment and in "MyPreferences". Unlike case 4, it leaves
                     // the switches and CheckNotch as they are and pushes nothing to settingView.
-                    borderTypes.notchControls.container.setVisibility(8);
-                    borderTypes.holeControls.container.setVisibility(8);
+                    borderTypes.notchControls.notchSettingsLayout.setVisibility(8);
+                    borderTypes.holeControls.holeSettingsLayout.setVisibility(8);
                     SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putString("HoleSharp", "No");
                     edit.apply();
                     fragment.holeShape = "No";
                     InfinityControlsBinding infinityControls = borderTypes.infinityControls;
-                    infinityControls.container.setVisibility(8);
-                    infinityControls.radiusControls.setVisibility(8);
+                    infinityControls.infinitySettingsLayout.setVisibility(8);
+                    infinityControls.infinityUSettingsLayout.setVisibility(8);
                     SharedPreferences infinityPreferences = context.getSharedPreferences("MyPreferences", 0);
                     SharedPreferences.Editor infinityEdit = infinityPreferences.edit();
                     infinityEdit.putString("InfinitySharp", "No");
@@ -483,7 +483,7 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
             case 14: {
                 EdgeOverlayBottomSheet edgeOverlayBottomSheet = new EdgeOverlayBottomSheet();
                 edgeOverlayBottomSheet.listener = fragment;
-                edgeOverlayBottomSheet.o0(fragment.z(), "edge_overlay_bottom_sheet");
+                edgeOverlayBottomSheet.show(fragment.getChildFragmentManager(), "edge_overlay_bottom_sheet");
                 return;
             }
             case 23: {
@@ -491,7 +491,7 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
                 if (binding != null) {
                     // View.post puts the runnable on the UI thread's queue, so it runs after this
                     // call returns, not inline. Nothing is posted when the binding is null.
-                    binding.settingView.post(new BindingPostRunnable(binding, 11, context));
+                    binding.edgeLightingSettingView.post(new BindingPostRunnable(binding, 11, context));
                 }
                 return;
             }
@@ -551,41 +551,41 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
                 // Stores every geometry value the fragment holds. The infinity bottom radius uses
                 // the shorter key "InfinityRadiusB", so anything that reads it must use the same
                 // key.
-                NotchPrefs.saveInt(fragment.size, context, "Size");
-                NotchPrefs.saveInt(fragment.speed, context, "Speed");
-                NotchPrefs.saveInt(fragment.radiusTop, context, "RadiusTop");
-                NotchPrefs.saveInt(fragment.radiusBottom, context, "RadiusBottom");
-                NotchPrefs.saveInt(fragment.notchTop, context, "NotchTop");
-                NotchPrefs.saveInt(fragment.notchRadiusTop, context, "NotchRadiusTop");
-                NotchPrefs.saveInt(fragment.notchRadiusBottom, context, "NotchRadiusBottom");
-                NotchPrefs.saveInt(fragment.notchBottom, context, "NotchBottom");
-                NotchPrefs.saveInt(fragment.notchHeight, context, "NotchHeight");
-                NotchPrefs.saveInt(fragment.holeX, context, "HoleX");
-                NotchPrefs.saveInt(fragment.holeY, context, "HoleY");
-                NotchPrefs.saveInt(fragment.holeRadius, context, "HoleRadius");
-                NotchPrefs.saveInt(fragment.holeRadiusY, context, "HoleRadiusY");
-                NotchPrefs.saveInt(fragment.holeCorner, context, "HoleCorner");
-                NotchPrefs.saveInt(fragment.infinityWidth, context, "InfinityWidth");
-                NotchPrefs.saveInt(fragment.infinityHeight, context, "InfinityHeight");
-                NotchPrefs.saveInt(fragment.infinityRadius, context, "InfinityRadius");
-                NotchPrefs.saveInt(fragment.infinityRadiusBottom, context, "InfinityRadiusB");
-                NotchPrefs.saveString(context, "HoleSharp", fragment.holeShape);
-                NotchPrefs.saveString(context, "InfinitySharp", fragment.infinityShape);
-                boolean checkNotch = fragment.checkNotch;
+                NotchPrefs.putInt(fragment.animationStep, context, "Size");
+                NotchPrefs.putInt(fragment.animationSpeed, context, "Speed");
+                NotchPrefs.putInt(fragment.sideInset, context, "RadiusTop");
+                NotchPrefs.putInt(fragment.bottomInset, context, "RadiusBottom");
+                NotchPrefs.putInt(fragment.borderWidth, context, "NotchTop");
+                NotchPrefs.putInt(fragment.segmentLength, context, "NotchRadiusTop");
+                NotchPrefs.putInt(fragment.segmentGap, context, "NotchRadiusBottom");
+                NotchPrefs.putInt(fragment.borderOffset, context, "NotchBottom");
+                NotchPrefs.putInt(fragment.spacing, context, "NotchHeight");
+                NotchPrefs.putInt(fragment.holeCenterX, context, "HoleX");
+                NotchPrefs.putInt(fragment.holeCenterY, context, "HoleY");
+                NotchPrefs.putInt(fragment.holeRadiusX, context, "HoleRadius");
+                NotchPrefs.putInt(fragment.holeRadiusY, context, "HoleRadiusY");
+                NotchPrefs.putInt(fragment.holeCorner, context, "HoleCorner");
+                NotchPrefs.putInt(fragment.infinityWidth, context, "InfinityWidth");
+                NotchPrefs.putInt(fragment.infinityHeight, context, "InfinityHeight");
+                NotchPrefs.putInt(fragment.infinityRadiusTop, context, "InfinityRadius");
+                NotchPrefs.putInt(fragment.infinityRadiusBottom, context, "InfinityRadiusB");
+                NotchPrefs.putString(context, "HoleSharp", fragment.holeShape);
+                NotchPrefs.putString(context, "InfinitySharp", fragment.infinityShape);
+                boolean checkNotch = fragment.enabled;
                 SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // CheckNotch goes to "MyPreferences", the same file and key case 4 writes.
                 edit.putBoolean("CheckNotch", checkNotch);
                 edit.apply();
-                String titleOption = fragment.titleOption;
-                NotchPrefs.saveString(context, "Shape", titleOption);
+                String titleOption = fragment.shapeType;
+                NotchPrefs.putString(context, "Shape", titleOption);
                 boolean isAllowed = com.bumptech.glide.c_2.s(context);
                 // The "All" broadcast goes out only when c_2.s(context) returns true. All the
                 // preference writes above happen either way.
                 if (isAllowed) {
                     Intent intent = new Intent("actionChangeWindowManager");
                     intent.putExtra("ControlWindow", "All");
-                    fragment.d0().sendBroadcast(intent);
+                    fragment.requireActivity().sendBroadcast(intent);
                     return;
                 }
                 return;
@@ -596,23 +596,23 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
                 EdgeLightBinding binding = (EdgeLightBinding) fragment.binding;
                 // getWidth and getHeight return 0 until settingView has been laid out. Both extras
                 // are null when the binding or settingView is missing.
-                Integer valueOf = binding != null && binding.settingView != null ? Integer.valueOf(binding.settingView.getWidth()) : null;
+                Integer valueOf = binding != null && binding.edgeLightingSettingView != null ? Integer.valueOf(binding.edgeLightingSettingView.getWidth()) : null;
                 intent.putExtra("width", valueOf);
                 binding = (EdgeLightBinding) fragment.binding;
-                Integer valueOf2 = binding != null && binding.settingView != null ? Integer.valueOf(binding.settingView.getHeight()) : null;
+                Integer valueOf2 = binding != null && binding.edgeLightingSettingView != null ? Integer.valueOf(binding.edgeLightingSettingView.getHeight()) : null;
                 intent.putExtra("height", valueOf2);
                 boolean isAllowed = com.bumptech.glide.c_2.s(context);
                 // The service is started, the flag stored and the switch checked only when
                 // c_2.s(context) returns false. When it returns true, this case builds the intent
                 // and does nothing else.
                 if (!isAllowed) {
-                    fragment.d0().startService(intent);
+                    fragment.requireActivity().startService(intent);
                     SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putBoolean("ChangeWindowManager", true);
                     edit.apply();
                     binding = (EdgeLightBinding) fragment.binding;
-                    SwitchCompat windowManagerSwitch = binding != null ? binding.windowManagerSwitch : null;
+                    SwitchCompat windowManagerSwitch = binding != null ? binding.edgeOverlayCheckbox : null;
                     if (windowManagerSwitch != null) {
                         windowManagerSwitch.setChecked(true);
                     }
@@ -622,9 +622,9 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
                 return;
             }
             default: {
-                // Does nothing unless fragment.H() is true and the "EdgeLighting" flag in
+                // Does nothing unless fragment.isAdded() is true and the "EdgeLighting" flag in
                 // "PREFS_NAME" is set. A missing flag counts as false.
-                if (!fragment.H() || !context.getSharedPreferences("PREFS_NAME", 0).getBoolean("EdgeLighting", false)) {
+                if (!fragment.isAdded() || !context.getSharedPreferences("PREFS_NAME", 0).getBoolean("EdgeLighting", false)) {
                     return;
                 }
                 // The reset runs on a new thread, while the flag is cleared and the toast shown on
@@ -649,11 +649,11 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
             case 5:
                 // Pushes the current infinity shape and sizes to the preview. No preferences are
                 // written.
-                binding.settingView.setInfinity(fragment.infinityShape, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadius, fragment.infinityRadiusBottom);
+                binding.edgeLightingSettingView.setInfinityShape(fragment.infinityShape, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadiusTop, fragment.infinityRadiusBottom);
                 return;
             case 6: {
-                String titleOption = fragment.titleOption;
-                EdgeLightingSettingView settingView = binding.settingView;
+                String titleOption = fragment.shapeType;
+                EdgeLightingSettingView settingView = binding.edgeLightingSettingView;
                 Log.d("ContentValues", "changeType: " + titleOption);
                 // A null titleOption, or a name not listed below, leaves the indicator unchanged;
                 // only the log line is written.
@@ -1334,10 +1334,10 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
                 return;
             }
             case 15: {
-                int progress = fragment.size;
-                RingIndicator animationSetting = binding.settingView.animationSetting;
+                int progress = fragment.animationStep;
+                RingIndicator animationSetting = binding.edgeLightingSettingView.animationSetting;
                 if (animationSetting != null) {
-                    animationSetting.setSize(progress);
+                    animationSetting.setRingWidth(progress);
                     return;
                 } else {
                     AppUtils.throwUninitialized("animationSetting");
@@ -1345,15 +1345,15 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
                 }
             }
             case 16: {
-                int radiusTop = fragment.radiusTop;
-                int radiusBottom = fragment.radiusBottom;
-                RingIndicator animationSetting = binding.settingView.animationSetting;
+                int radiusTop = fragment.sideInset;
+                int radiusBottom = fragment.bottomInset;
+                RingIndicator animationSetting = binding.edgeLightingSettingView.animationSetting;
                 if (animationSetting != null) {
                     // Apply the new corner radii, then rebuild and redraw the border
-                    animationSetting.radiusTop = radiusTop;
-                    animationSetting.radiusBottom = radiusBottom;
-                    animationSetting.buildBorderPath(animationSetting.borderWidth, animationSetting.viewWidth, animationSetting.viewHeight, animationSetting.cornerInset, animationSetting.borderSpacing);
-                    animationSetting.refresh();
+                    animationSetting.sideInset = radiusTop;
+                    animationSetting.bottomInset = radiusBottom;
+                    animationSetting.buildPath(animationSetting.viewWidth, animationSetting.viewHeight, animationSetting.ledOn, animationSetting.holeShape, animationSetting.ledShape);
+                    animationSetting.buildMarkerPattern();
                     return;
                 }
                 AppUtils.throwUninitialized("animationSetting");
@@ -1362,14 +1362,14 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
             // Same work as case 16: both radii are copied, the path is rebuilt and the indicator
             // refreshed.
             case 17: {
-                int radiusTop = fragment.radiusTop;
-                int radiusBottom = fragment.radiusBottom;
-                RingIndicator animationSetting = binding.settingView.animationSetting;
+                int radiusTop = fragment.sideInset;
+                int radiusBottom = fragment.bottomInset;
+                RingIndicator animationSetting = binding.edgeLightingSettingView.animationSetting;
                 if (animationSetting != null) {
-                    animationSetting.radiusTop = radiusTop;
-                    animationSetting.radiusBottom = radiusBottom;
-                    animationSetting.buildBorderPath(animationSetting.borderWidth, animationSetting.viewWidth, animationSetting.viewHeight, animationSetting.cornerInset, animationSetting.borderSpacing);
-                    animationSetting.refresh();
+                    animationSetting.sideInset = radiusTop;
+                    animationSetting.bottomInset = radiusBottom;
+                    animationSetting.buildPath(animationSetting.viewWidth, animationSetting.viewHeight, animationSetting.ledOn, animationSetting.holeShape, animationSetting.ledShape);
+                    animationSetting.buildMarkerPattern();
                     return;
                 }
                 AppUtils.throwUninitialized("animationSetting");
@@ -1378,19 +1378,19 @@ public final class EdgeLightingAction extends ArityLambda implements SingleArgFu
             // Cases 18 to 22 all redraw the notch from the fragment's current values. Case 22, and
             // any other caseId that reaches this method, runs the default branch.
             case 18:
-                binding.settingView.setNotch(fragment.checkNotch, fragment.notchTop, fragment.notchBottom, fragment.notchHeight, fragment.notchRadiusTop, fragment.notchRadiusBottom);
+                binding.edgeLightingSettingView.setAnimationParams(fragment.enabled, fragment.borderWidth, fragment.borderOffset, fragment.spacing, fragment.segmentLength, fragment.segmentGap);
                 return;
             case 19:
-                binding.settingView.setNotch(fragment.checkNotch, fragment.notchTop, fragment.notchBottom, fragment.notchHeight, fragment.notchRadiusTop, fragment.notchRadiusBottom);
+                binding.edgeLightingSettingView.setAnimationParams(fragment.enabled, fragment.borderWidth, fragment.borderOffset, fragment.spacing, fragment.segmentLength, fragment.segmentGap);
                 return;
             case 20:
-                binding.settingView.setNotch(fragment.checkNotch, fragment.notchTop, fragment.notchBottom, fragment.notchHeight, fragment.notchRadiusTop, fragment.notchRadiusBottom);
+                binding.edgeLightingSettingView.setAnimationParams(fragment.enabled, fragment.borderWidth, fragment.borderOffset, fragment.spacing, fragment.segmentLength, fragment.segmentGap);
                 return;
             case 21:
-                binding.settingView.setNotch(fragment.checkNotch, fragment.notchTop, fragment.notchBottom, fragment.notchHeight, fragment.notchRadiusTop, fragment.notchRadiusBottom);
+                binding.edgeLightingSettingView.setAnimationParams(fragment.enabled, fragment.borderWidth, fragment.borderOffset, fragment.spacing, fragment.segmentLength, fragment.segmentGap);
                 return;
             default:
-                binding.settingView.setNotch(fragment.checkNotch, fragment.notchTop, fragment.notchBottom, fragment.notchHeight, fragment.notchRadiusTop, fragment.notchRadiusBottom);
+                binding.edgeLightingSettingView.setAnimationParams(fragment.enabled, fragment.borderWidth, fragment.borderOffset, fragment.spacing, fragment.segmentLength, fragment.segmentGap);
                 return;
         }
     }

@@ -1,12 +1,12 @@
 package app.jalnetor.actions;
 
-import me.k_2;
+import kotlin.Unit;
 
-import ve.l_2;
+import kotlin.jvm.functions.Function1;
 
-import we.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import w9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.EdgeLightBinding;
 
@@ -14,7 +14,7 @@ import databinding.EdgeLightBinding;
  * Captures hole shape parameters at construction and applies them unchanged to the setting view on
  * every invoke. The argument must be an EdgeLightBinding.
  */
-public final class HoleParamsApplier extends i_2 implements l_2 {
+public final class HoleParamsApplier extends Lambda implements Function1 {
 
     public final String sharp;
     public final int x;
@@ -42,8 +42,8 @@ public final class HoleParamsApplier extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object o) {
         EdgeLightBinding it = (EdgeLightBinding) o;
-        a_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         it.edgeLightingSettingView.setHoleShape(sharp, x, y, radiusX, radiusY, corner);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

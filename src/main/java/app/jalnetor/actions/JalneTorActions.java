@@ -10,21 +10,21 @@ import com.telnovel.edgelighting.borderlighting.core.utils.edgeLightingUtils.wal
 
 import databinding.EdgeLightBinding;
 
-import me.k_2;
+import kotlin.Unit;
 
 import prefs.NotchPrefs;
 
-import ve.l_2;
+import kotlin.jvm.functions.Function1;
 
-import we.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import w9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance is a one-argument callback whose behaviour is picked by mode. The argument type
  * depends on mode, so passing the wrong type throws ClassCastException in invoke.
  */
-public final class JalneTorActions extends i_2 implements l_2 {
+public final class JalneTorActions extends Lambda implements Function1 {
 
     /**
      * Shared instances. Mode 0 snapshots the settings, 1 resets the notch seek bar, 2 stops the
@@ -44,7 +44,7 @@ public final class JalneTorActions extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 run((Activity) o);
@@ -53,8 +53,8 @@ public final class JalneTorActions extends i_2 implements l_2 {
             // Mode 1 takes an EdgeLightBinding, not an Activity, and never calls run.
             case 1: {
                 EdgeLightBinding it = (EdgeLightBinding) o;
-                a_2.g(it, "it");
-                it.borderTypes.notchControls.notchSeekBar.setProgress(0);
+                Intrinsics.checkNotNullParameter(it, "it");
+                it.borderTypes.notchControls.notchRadiusBottomBar.setProgress(0);
                 return unit;
             }
 
@@ -74,10 +74,9 @@ public final class JalneTorActions extends i_2 implements l_2 {
     public final void run(Activity context) {
         switch (mode) {
             // Copies the live settings into the "Finish..." keys as a snapshot. All reads happen
-            // before any write, so a key that is both read and written here, such as
-            // FinishHoleCorner, is read with its old value.
+            // before any write.
             case 0: {
-                a_2.g(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
 
                 String nc1 = NotchPrefs.getString(context, "color1");
                 String nc2 = NotchPrefs.getString(context, "color2");
@@ -86,9 +85,9 @@ public final class JalneTorActions extends i_2 implements l_2 {
                 String nc6 = NotchPrefs.getString(context, "color6");
                 String nc4 = NotchPrefs.getString(context, "color4");
 
-                // Only color1 also falls back when df.i_2.S(nc1) holds. The other colours fall
+                // Only color1 also falls back when kotlin.text.StringsKt.isBlank(nc1) holds. The other colours fall
                 // back only on null.
-                if (nc1 == null || df.i_2.S(nc1)) nc1 = "#EB1111";
+                if (nc1 == null || kotlin.text.StringsKt.isBlank(nc1)) nc1 = "#EB1111";
                 if (nc2 == null) nc2 = "#1A11EB";
                 if (nc3 == null) nc3 = "#EB11DA";
                 if (nc5 == null) nc5 = "#11D6EB";
@@ -97,8 +96,8 @@ public final class JalneTorActions extends i_2 implements l_2 {
 
                 int speed = NotchPrefs.getInt(context, "Speed");
                 int size = NotchPrefs.getInt(context, "Size");
-                int radiusTop = NotchPrefs.getInt(context, "FinishRadiusTop");
-                int radiusBottom = NotchPrefs.getInt(context, "FinishRadiusBottom");
+                int radiusTop = NotchPrefs.getInt(context, "RadiusTop");
+                int radiusBottom = NotchPrefs.getInt(context, "RadiusBottom");
 
                 // Mode 0 is Context.MODE_PRIVATE. CheckNotch is read straight from the
                 // "MyPreferences" file, not through NotchPrefs.
@@ -116,7 +115,7 @@ public final class JalneTorActions extends i_2 implements l_2 {
 
                 int holeX = NotchPrefs.getInt(context, "HoleX");
                 int holeY = NotchPrefs.getInt(context, "HoleY");
-                int holeRadiusX = NotchPrefs.getInt(context, "FinishHoleCorner");
+                int holeRadiusX = NotchPrefs.getInt(context, "HoleRadius");
                 int holeRadiusY = NotchPrefs.getInt(context, "HoleRadiusY");
                 int holeLetter = NotchPrefs.getInt(context, "HoleCorner");
 
@@ -147,9 +146,9 @@ public final class JalneTorActions extends i_2 implements l_2 {
                 NotchPrefs.putInt(holeLetter, context, "FinishHoleCorner");
                 NotchPrefs.putInt(letterWidth, context, "FinishInfinityWidth");
 
-                NotchPrefs.putInt(letter, context, "FinishInfinityWidth");
-                NotchPrefs.putInt(letterRadiusA, context, "FinishInfinityHeight");
-                NotchPrefs.putInt(letterRadiusB, context, "FinishInfinityRadius");
+                NotchPrefs.putInt(letter, context, "FinishInfinityHeight");
+                NotchPrefs.putInt(letterRadiusA, context, "FinishInfinityRadius");
+                NotchPrefs.putInt(letterRadiusB, context, "FinishInfinityRadiusB");
 
                 NotchPrefs.putString(context, "finish_color1", nc1);
                 NotchPrefs.putString(context, "finish_color2", nc2);
@@ -160,6 +159,7 @@ public final class JalneTorActions extends i_2 implements l_2 {
 
                 NotchPrefs.putString(context, "FinishHoleSharp", holeShape);
                 NotchPrefs.putString(context, "FinishInfinitySharp", infinityShape);
+                NotchPrefs.putString(context, "FinishShape", NotchPrefs.getString(context, "Shape"));
 
                 NotchPrefs.putInt(speed, context, "FinishSpeed");
 
@@ -182,7 +182,7 @@ public final class JalneTorActions extends i_2 implements l_2 {
             }
 
             case 2: {
-                a_2.g(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
 
                 // The service is stopped and ChangeWindowManager reset only when
                 // com.bumptech.glide.c_2.s(context) is true. Otherwise this mode changes nothing.
@@ -203,7 +203,7 @@ public final class JalneTorActions extends i_2 implements l_2 {
             }
 
             default: {
-                a_2.g(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 try {
                     // clear() declares IOException and can throw SecurityException without the
                     // SET_WALLPAPER permission. Any failure is only logged, and the call still

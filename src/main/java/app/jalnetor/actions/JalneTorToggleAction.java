@@ -13,22 +13,22 @@ import databinding.CircleControlsBinding;
 import databinding.EdgeLightBinding;
 import databinding.InfinityControlsBinding;
 
-import settings.EdgeLightSettings;
+import models.EdgeLightSettings;
 
-import me.k_2;
+import kotlin.Unit;
 
-import ve.l_2;
+import kotlin.jvm.functions.Function1;
 
-import we.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import w9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a shape switch toggle: mode 0 is the notch, 1 the hole, and any other value infinity.
  * enabled is the switch's new state. Enabling a shape turns off the simple border and the other
  * two shapes, so at most one of notch, hole and infinity stays on.
  */
-public final class JalneTorToggleAction extends i_2 implements l_2 {
+public final class JalneTorToggleAction extends Lambda implements Function1 {
 
     public final int mode;
     public final boolean enabled;
@@ -49,7 +49,7 @@ public final class JalneTorToggleAction extends i_2 implements l_2 {
      */
     @Override
     public final Object invoke(Object o) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 run((Activity) o);
@@ -66,7 +66,7 @@ public final class JalneTorToggleAction extends i_2 implements l_2 {
     public final void run(Activity context) {
         switch (mode) {
             case 0: {
-                a_2.g(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
 
                 // binding is null when the fragment has no view. In that case nothing is persisted
                 // or redrawn.
@@ -78,7 +78,7 @@ public final class JalneTorToggleAction extends i_2 implements l_2 {
                     BorderTypesBinding view = itemFragmentBinding.borderTypes;
 
                     if (check) {
-                        int state = EdgeLightingFragment.staticState;
+                        int state = EdgeLightingFragment.DEFAULT_VALUE;
                         // The isChecked guard matters because setChecked fires any
                         // OnCheckedChangeListener when the state changes. With the guard, that
                         // happens only when the switch is actually on.
@@ -93,17 +93,17 @@ public final class JalneTorToggleAction extends i_2 implements l_2 {
                         if (holeSwitch.isChecked()) {
                             holeSwitch.setChecked(false);
                             CircleControlsBinding circleControls = view.holeControls;
-                            circleControls.container.setVisibility(8);
+                            circleControls.holeSettingsLayout.setVisibility(8);
                             SharedPreferences sharedPreferences =
                                     context.getSharedPreferences("MyPreferences", 0);
                             SharedPreferences.Editor e = sharedPreferences.edit();
                             e.putString("HoleSharp", "No");
                             e.apply();
-                            fragment.holeSharp = "No";
+                            fragment.holeShape = "No";
                             itemFragmentBinding.edgeLightingSettingView.setHoleShape(
                                     "No",
-                                    fragment.holeX,
-                                    fragment.holeY,
+                                    fragment.holeCenterX,
+                                    fragment.holeCenterY,
                                     fragment.holeRadiusX,
                                     fragment.holeRadiusY,
                                     fragment.holeCorner);
@@ -113,13 +113,13 @@ public final class JalneTorToggleAction extends i_2 implements l_2 {
                         if (infinitySwitch.isChecked()) {
                             infinitySwitch.setChecked(false);
                             InfinityControlsBinding infinityControls = view.infinityControls;
-                            infinityControls.container.setVisibility(8);
+                            infinityControls.infinitySettingsLayout.setVisibility(8);
                             SharedPreferences sharedPreferences =
                                     context.getSharedPreferences("MyPreferences", 0);
                             SharedPreferences.Editor e = sharedPreferences.edit();
                             e.putString("InfinitySharp", "No");
                             e.apply();
-                            fragment.infinitySharp = "No";
+                            fragment.infinityShape = "No";
                             // binding is read again here, and the setting view is null-checked
                             // before the preview is updated.
                             EdgeLightBinding currentBinding =
@@ -132,16 +132,16 @@ public final class JalneTorToggleAction extends i_2 implements l_2 {
                                             "No",
                                             fragment.infinityWidth,
                                             fragment.infinityHeight,
-                                            fragment.infinityRadius,
-                                            fragment.infinityRadiusB);
+                                            fragment.infinityRadiusTop,
+                                            fragment.infinityRadiusBottom);
                                 }
                             }
                         }
 
                         // 0 is View.VISIBLE and 8 is View.GONE.
-                        view.notchControls.container.setVisibility(0);
+                        view.notchControls.notchSettingsLayout.setVisibility(0);
                     } else {
-                        view.notchControls.container.setVisibility(8);
+                        view.notchControls.notchSettingsLayout.setVisibility(8);
                     }
 
                     // CheckNotch is written on both enable and disable, so the stored flag always
@@ -151,25 +151,25 @@ public final class JalneTorToggleAction extends i_2 implements l_2 {
                     SharedPreferences.Editor e = sharedPreferences.edit();
                     e.putBoolean("CheckNotch", check);
                     e.apply();
-                    fragment.checkNotch = check;
+                    fragment.enabled = check;
                     itemFragmentBinding.edgeLightingSettingView.setAnimationParams(
                             check,
-                            fragment.notchTop,
-                            fragment.notchRadiusTop,
-                            fragment.notchRadiusBottom,
-                            fragment.notchHeight,
-                            fragment.notchBottom);
+                            fragment.borderWidth,
+                            fragment.borderOffset,
+                            fragment.spacing,
+                            fragment.segmentLength,
+                            fragment.segmentGap);
 
                     // Called last, after the preferences, fragment fields and preview have been
                     // updated.
-                    fragment.onSettingsChanged();
+                    fragment.dispatchRefresh();
                 }
 
                 return;
             }
 
             case 1: {
-                a_2.g(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
 
                 EdgeLightBinding itemFragmentBinding =
                         (EdgeLightBinding) fragment.binding;
@@ -178,7 +178,7 @@ public final class JalneTorToggleAction extends i_2 implements l_2 {
                     BorderTypesBinding view = itemFragmentBinding.borderTypes;
 
                     if (enabled) {
-                        int state = EdgeLightingFragment.staticState;
+                        int state = EdgeLightingFragment.DEFAULT_VALUE;
                         if (view.simpleBorderSwitch.isChecked()) {
                             view.simpleBorderSwitch.setChecked(false);
                         }
@@ -189,20 +189,20 @@ public final class JalneTorToggleAction extends i_2 implements l_2 {
 
                         if (notchSwitch.isChecked()) {
                             notchSwitch.setChecked(false);
-                            view.notchControls.container.setVisibility(8);
+                            view.notchControls.notchSettingsLayout.setVisibility(8);
                             SharedPreferences sharedPreferences =
                                     context.getSharedPreferences("MyPreferences", 0);
                             SharedPreferences.Editor notchEditor = sharedPreferences.edit();
                             notchEditor.putBoolean("CheckNotch", false);
                             notchEditor.apply();
-                            fragment.checkNotch = false;
+                            fragment.enabled = false;
                             itemFragmentBinding.edgeLightingSettingView.setAnimationParams(
                                     false,
-                                    fragment.notchTop,
-                                    fragment.notchRadiusTop,
-                                    fragment.notchRadiusBottom,
-                                    fragment.notchHeight,
-                                    fragment.notchBottom);
+                                    fragment.borderWidth,
+                                    fragment.borderOffset,
+                                    fragment.spacing,
+                                    fragment.segmentLength,
+                                    fragment.segmentGap);
                         }
 
                         CompoundButton infinitySwitch = view.infinitySwitch;
@@ -210,88 +210,88 @@ public final class JalneTorToggleAction extends i_2 implements l_2 {
                         if (infinitySwitch.isChecked()) {
                             infinitySwitch.setChecked(false);
                             InfinityControlsBinding infinityControls = view.infinityControls;
-                            infinityControls.container.setVisibility(8);
+                            infinityControls.infinitySettingsLayout.setVisibility(8);
                             SharedPreferences sharedPreferences =
                                     context.getSharedPreferences("MyPreferences", 0);
                             SharedPreferences.Editor infinityEditor = sharedPreferences.edit();
                             infinityEditor.putString("InfinitySharp", "No");
                             infinityEditor.apply();
-                            fragment.infinitySharp = "No";
+                            fragment.infinityShape = "No";
                             itemFragmentBinding.edgeLightingSettingView.setInfinityShape(
                                     "No",
                                     fragment.infinityWidth,
                                     fragment.infinityHeight,
-                                    fragment.infinityRadius,
-                                    fragment.infinityRadiusB);
+                                    fragment.infinityRadiusTop,
+                                    fragment.infinityRadiusBottom);
                         }
 
                         // Enabling the hole always starts as a circle with the default geometry
-                        // from jalneTorSettings. Any earlier seek bar values are overwritten.
+                        // from edgeSettings. Any earlier seek bar values are overwritten.
                         CircleControlsBinding circleControls = view.holeControls;
-                        circleControls.container.setVisibility(0);
-                        CompoundButton otherShapeSwitch = circleControls.otherShapeSwitch;
+                        circleControls.holeSettingsLayout.setVisibility(0);
+                        CompoundButton otherShapeSwitch = circleControls.holeRoundCheckbox;
                         if (otherShapeSwitch.isChecked()) {
                             otherShapeSwitch.setChecked(false);
                         }
 
-                        // jalneTorSettings is read from the fragment again before each value and
-                        // passed to a_2.d first.
-                        EdgeLightSettings settings = fragment.jalneTorSettings;
-                        a_2.d(settings);
-                        circleControls.xSeekBar.setProgress(settings.defaultHoleX);
-                        settings = fragment.jalneTorSettings;
-                        a_2.d(settings);
-                        circleControls.ySeekBar.setProgress(settings.defaultHoleY);
-                        settings = fragment.jalneTorSettings;
-                        a_2.d(settings);
-                        circleControls.radiusYSeekBar.setProgress(settings.defaultHoleRadiusY);
-                        settings = fragment.jalneTorSettings;
-                        a_2.d(settings);
-                        circleControls.radiusSeekBar.setProgress(settings.defaultHoleRadius);
-                        settings = fragment.jalneTorSettings;
-                        a_2.d(settings);
-                        circleControls.cornerSeekBar.setProgress(settings.defaultHoleCorner);
-                        circleControls.otherShapeOptions.setVisibility(8);
+                        // edgeSettings is read from the fragment again before each value and
+                        // passed to Intrinsics.checkNotNull first.
+                        EdgeLightSettings settings = fragment.edgeSettings;
+                        Intrinsics.checkNotNull(settings);
+                        circleControls.holeXBar.setProgress(settings.holeCenterX);
+                        settings = fragment.edgeSettings;
+                        Intrinsics.checkNotNull(settings);
+                        circleControls.holeYBar.setProgress(settings.holeCenterY);
+                        settings = fragment.edgeSettings;
+                        Intrinsics.checkNotNull(settings);
+                        circleControls.holeLengthBar.setProgress(settings.holeRadiusY);
+                        settings = fragment.edgeSettings;
+                        Intrinsics.checkNotNull(settings);
+                        circleControls.holeRadiusBar.setProgress(settings.holeRadiusX);
+                        settings = fragment.edgeSettings;
+                        Intrinsics.checkNotNull(settings);
+                        circleControls.holeCornerBar.setProgress(settings.holeCorner);
+                        circleControls.roundSettingsLayout.setVisibility(8);
                         String radiusLabel = fragment.getString(R.string.HoleRadius);
-                        circleControls.radiusLabel.setText(radiusLabel);
-                        circleControls.circleSwitch.setChecked(true);
-                        circleControls.circleOptions.setVisibility(0);
+                        circleControls.holeSizeLabel.setText(radiusLabel);
+                        circleControls.holeCircleCheckbox.setChecked(true);
+                        circleControls.circleSettingsLayout.setVisibility(0);
                         // "circle" is persisted only after the controls have been reset.
                         SharedPreferences sharedPreferences =
                                 context.getSharedPreferences("MyPreferences", 0);
                         SharedPreferences.Editor holeEditor = sharedPreferences.edit();
                         holeEditor.putString("HoleSharp", "circle");
                         holeEditor.apply();
-                        fragment.holeSharp = "circle";
+                        fragment.holeShape = "circle";
                     } else {
                         // Disabling hides the controls and stores "No". The seek bar values are
                         // left as they were.
                         CircleControlsBinding circleControls = view.holeControls;
-                        circleControls.container.setVisibility(8);
+                        circleControls.holeSettingsLayout.setVisibility(8);
                         SharedPreferences sharedPreferences =
                                 context.getSharedPreferences("MyPreferences", 0);
                         SharedPreferences.Editor holeEditor = sharedPreferences.edit();
                         holeEditor.putString("HoleSharp", "No");
                         holeEditor.apply();
-                        fragment.holeSharp = "No";
+                        fragment.holeShape = "No";
                     }
 
                     // Shared by both branches. At this point holeSharp is either "circle" or "No".
                     itemFragmentBinding.edgeLightingSettingView.setHoleShape(
-                            fragment.holeSharp,
-                            fragment.holeX,
-                            fragment.holeY,
+                            fragment.holeShape,
+                            fragment.holeCenterX,
+                            fragment.holeCenterY,
                             fragment.holeRadiusX,
                             fragment.holeRadiusY,
                             fragment.holeCorner);
-                    fragment.onSettingsChanged();
+                    fragment.dispatchRefresh();
                 }
 
                 return;
             }
 
             default: {
-                a_2.g(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
 
                 EdgeLightBinding itemFragmentBinding =
                         (EdgeLightBinding) fragment.binding;
@@ -300,7 +300,7 @@ public final class JalneTorToggleAction extends i_2 implements l_2 {
                     BorderTypesBinding view = itemFragmentBinding.borderTypes;
 
                     if (enabled) {
-                        int state = EdgeLightingFragment.staticState;
+                        int state = EdgeLightingFragment.DEFAULT_VALUE;
                         if (view.simpleBorderSwitch.isChecked()) {
                             view.simpleBorderSwitch.setChecked(false);
                         }
@@ -309,20 +309,20 @@ public final class JalneTorToggleAction extends i_2 implements l_2 {
 
                         if (notchSwitch.isChecked()) {
                             notchSwitch.setChecked(false);
-                            view.notchControls.container.setVisibility(8);
+                            view.notchControls.notchSettingsLayout.setVisibility(8);
                             SharedPreferences sharedPreferences =
                                     context.getSharedPreferences("MyPreferences", 0);
                             SharedPreferences.Editor ed = sharedPreferences.edit();
                             ed.putBoolean("CheckNotch", false);
                             ed.apply();
-                            fragment.checkNotch = false;
+                            fragment.enabled = false;
                             itemFragmentBinding.edgeLightingSettingView.setAnimationParams(
                                     false,
-                                    fragment.notchTop,
-                                    fragment.notchRadiusTop,
-                                    fragment.notchRadiusBottom,
-                                    fragment.notchHeight,
-                                    fragment.notchBottom);
+                                    fragment.borderWidth,
+                                    fragment.borderOffset,
+                                    fragment.spacing,
+                                    fragment.segmentLength,
+                                    fragment.segmentGap);
                         }
 
                         CompoundButton holeSwitch = view.holeSwitch;
@@ -330,49 +330,49 @@ public final class JalneTorToggleAction extends i_2 implements l_2 {
                         if (holeSwitch.isChecked()) {
                             holeSwitch.setChecked(false);
                             CircleControlsBinding circleControls = view.holeControls;
-                            circleControls.container.setVisibility(8);
+                            circleControls.holeSettingsLayout.setVisibility(8);
                             SharedPreferences sharedPreferences =
                                     context.getSharedPreferences("MyPreferences", 0);
                             SharedPreferences.Editor ed = sharedPreferences.edit();
                             ed.putString("HoleSharp", "No");
                             ed.apply();
-                            fragment.holeSharp = "No";
+                            fragment.holeShape = "No";
                             itemFragmentBinding.edgeLightingSettingView.setHoleShape(
                                     "No",
-                                    fragment.holeX,
-                                    fragment.holeY,
+                                    fragment.holeCenterX,
+                                    fragment.holeCenterY,
                                     fragment.holeRadiusX,
                                     fragment.holeRadiusY,
                                     fragment.holeCorner);
                         }
 
                         // Enabling infinity starts with the "InfinityU" shape and default sizes
-                        // from jalneTorSettings, overwriting any earlier seek bar values.
+                        // from edgeSettings, overwriting any earlier seek bar values.
                         InfinityControlsBinding infinityControls = view.infinityControls;
-                        infinityControls.container.setVisibility(0);
-                        CompoundButton otherShapeSwitch = infinityControls.otherShapeSwitch;
+                        infinityControls.infinitySettingsLayout.setVisibility(0);
+                        CompoundButton otherShapeSwitch = infinityControls.infinityVCheckbox;
 
                         if (otherShapeSwitch.isChecked()) {
                             otherShapeSwitch.setChecked(false);
                         }
 
-                        EdgeLightSettings settings = fragment.jalneTorSettings;
-                        a_2.d(settings);
-                        infinityControls.widthSeekBar.setProgress(settings.defaultInfinityWidth);
-                        settings = fragment.jalneTorSettings;
-                        a_2.d(settings);
-                        infinityControls.heightSeekBar.setProgress(settings.defaultInfinityHeight);
-                        settings = fragment.jalneTorSettings;
-                        a_2.d(settings);
-                        infinityControls.radiusSeekBar.setProgress(settings.defaultInfinityRadius);
-                        settings = fragment.jalneTorSettings;
-                        a_2.d(settings);
-                        infinityControls.radiusBSeekBar.setProgress(settings.defaultInfinityRadiusB);
-                        infinityControls.otherShapeOptions.setVisibility(8);
-                        infinityControls.infinityUSwitch.setChecked(true);
-                        infinityControls.infinityUOptions.setVisibility(0);
+                        EdgeLightSettings settings = fragment.edgeSettings;
+                        Intrinsics.checkNotNull(settings);
+                        infinityControls.infinityWidthBar.setProgress(settings.infinityWidth);
+                        settings = fragment.edgeSettings;
+                        Intrinsics.checkNotNull(settings);
+                        infinityControls.infinityHeightBar.setProgress(settings.infinityHeight);
+                        settings = fragment.edgeSettings;
+                        Intrinsics.checkNotNull(settings);
+                        infinityControls.infinityRadiusTopBar.setProgress(settings.infinityRadiusTop);
+                        settings = fragment.edgeSettings;
+                        Intrinsics.checkNotNull(settings);
+                        infinityControls.infinityRadiusBottomBar.setProgress(settings.infinityRadiusBottom);
+                        infinityControls.infinityVSettingsLayout.setVisibility(8);
+                        infinityControls.infinityUCheckbox.setChecked(true);
+                        infinityControls.infinityUSettingsLayout.setVisibility(0);
                         String radiusLabel = fragment.getString(R.string.InfinityRadius);
-                        infinityControls.radiusLabel.setText(radiusLabel);
+                        infinityControls.infinityRadiusLabel.setText(radiusLabel);
                         SharedPreferences sharedPreferences =
                                 context.getSharedPreferences("MyPreferences", 0);
                         SharedPreferences.Editor infinityEditor = sharedPreferences.edit();
@@ -380,28 +380,28 @@ public final class JalneTorToggleAction extends i_2 implements l_2 {
                                 "InfinitySharp",
                                 "InfinityU");
                         infinityEditor.apply();
-                        fragment.infinitySharp = "InfinityU";
+                        fragment.infinityShape = "InfinityU";
                     } else {
                         // Both the container and the InfinityU options are hidden.
-                        view.infinityControls.container.setVisibility(8);
-                        view.infinityControls.infinityUOptions.setVisibility(8);
+                        view.infinityControls.infinitySettingsLayout.setVisibility(8);
+                        view.infinityControls.infinityUSettingsLayout.setVisibility(8);
                         SharedPreferences sharedPreferences =
                                 context.getSharedPreferences("MyPreferences", 0);
                         SharedPreferences.Editor ed = sharedPreferences.edit();
                         ed.putString("InfinitySharp", "No");
                         ed.apply();
-                        fragment.infinitySharp = "No";
+                        fragment.infinityShape = "No";
                     }
 
                     // Shared by both branches. At this point infinitySharp is either "InfinityU"
                     // or "No".
                     itemFragmentBinding.edgeLightingSettingView.setInfinityShape(
-                            fragment.infinitySharp,
+                            fragment.infinityShape,
                             fragment.infinityWidth,
                             fragment.infinityHeight,
-                            fragment.infinityRadius,
-                            fragment.infinityRadiusB);
-                    fragment.onSettingsChanged();
+                            fragment.infinityRadiusTop,
+                            fragment.infinityRadiusBottom);
+                    fragment.dispatchRefresh();
                 }
             }
         }

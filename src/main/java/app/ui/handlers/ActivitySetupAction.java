@@ -10,8 +10,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.core.view.ViewCompat;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.measurement.c7_2;
 import com.telnovel.edgelighting.borderlighting.R;
@@ -25,56 +30,45 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.Future;
 
 import app.ads.BannerAdLoader;
-import app.collections.ArrayDequeList;
-import app.collections.CollectionFunctions;
-import app.collections.MutableCollectionFunctions;
 import app.collections.ReadOnlyCollection;
 import app.jalnetor.actions.ActionClickListener;
 import app.fragments.BaseBindingFragment;
 import app.settings2.SettingsAdapter;
-import bindings.BindingContract;
-import brasarex.BrasaRexHelper;
-import common.CommonHelpers;
-import common.NullChecks;
+import bindings.SplashBinding;
 import completion.CompletionListener;
-import core.UnitValue;
 import databinding.ImagePreviewBinding;
 import databinding.InstructionBinding;
-import databinding.ProgressBinding;
-import databinding.SettingBinding;
-import functions.UnaryFunction;
-import futures.PendingFuture;
+import databinding.FragmentSettingBinding;
 import imagedata.ImageCatalog;
 import instructions.InstructionClickListener;
+import instructions.InstructionPageTransformer;
 import instructions.InstructionPagerAdapter;
 import jobfutures.JobFuture;
 import models.ImageItem;
 import models.SettingItem;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import navfragments.EntryTracker;
 import navfragments.FragmentNavigation;
-import navigation.BackStackEntry;
 import navigation.LinkPattern;
-import navigation.NavigationController;
-import navigation.NavigationDestination;
 import navigation.QueryArgument;
-import navlookup.NavigationLookup;
-import pager.PageCallback;
-import pagerwidget.PagerAdapter;
-import ranges.IndexRange;
-import runtime.FunctionLambda;
 import settable.SettableResult;
 import tasks.BindingPostRunnable;
-import text.TextFunctions;
-import viewsupport.ViewNames;
 import viewsupport.ViewRegistry;
 
 /**
  * One lambda class serving many callbacks: kind decides both the type of target and the type
  * invoke expects, and a mismatch fails with ClassCastException.
  */
-public final class ActivitySetupAction extends FunctionLambda implements UnaryFunction {
+public final class ActivitySetupAction extends Lambda implements Function1 {
    // Selects which of the merged callbacks this instance runs
    public final int kind;
    public final Object target;
@@ -100,7 +94,7 @@ public final class ActivitySetupAction extends FunctionLambda implements UnaryFu
                      Uri uri = (Uri)this.target;
                      handler.post(new BindingPostRunnable(activity, 12, uri));
                   } else {
-                     ProgressBinding progressBinding = (ProgressBinding)this.target;
+                     SplashBinding progressBinding = (SplashBinding)this.target;
                      // Hides the progress view (8 is View.GONE) and shows the content (0 is
                      // View.VISIBLE).
                      progressBinding.progressView.setVisibility(8);
@@ -110,16 +104,16 @@ public final class ActivitySetupAction extends FunctionLambda implements UnaryFu
                   SettingFragment fragment = (SettingFragment)this.target;
                   // A new adapter replaces any earlier one each time this runs.
                   fragment.settingAdapter = new SettingsAdapter(fragment);
-                  SettingBinding settingBinding = (SettingBinding)fragment.binding;
+                  FragmentSettingBinding settingBinding = (FragmentSettingBinding)fragment.binding;
                   // With no binding or list view, the adapter is still created and filled below
                   // but never attached.
                   if (settingBinding != null) {
-                     RecyclerView recyclerView = settingBinding.recyclerView;
+                     RecyclerView recyclerView = settingBinding.settingRecyclerview;
                      if (recyclerView != null) {
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                         SettingsAdapter listAdapter = fragment.settingAdapter;
                         if (listAdapter == null) {
-                           NullChecks.throwUninitialized("settingAdapter");
+                           Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
                            throw null;
                         }
 
@@ -139,7 +133,7 @@ public final class ActivitySetupAction extends FunctionLambda implements UnaryFu
                   items.add(new SettingItem(feedbackTitle, R.drawable.ic_feedback));
                   SettingsAdapter settingAdapter = fragment.settingAdapter;
                   if (settingAdapter == null) {
-                     NullChecks.throwUninitialized("settingAdapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
                      throw null;
                   }
 
@@ -148,7 +142,7 @@ public final class ActivitySetupAction extends FunctionLambda implements UnaryFu
                   // row.
                   adapterItems.clear();
                   adapterItems.addAll(items);
-                  settingAdapter.observers.notifyChanged();
+                  settingAdapter.notifyDataSetChanged();
                }
             } else {
                InstructionFragment fragment = (InstructionFragment)this.target;
@@ -156,7 +150,7 @@ public final class ActivitySetupAction extends FunctionLambda implements UnaryFu
                if (instructionBinding != null) {
                   FrameLayout adContainer = instructionBinding.adContainer;
                   if (adContainer != null) {
-                     ((BannerAdLoader)fragment.presenter.getValue()).load(activity, adContainer, com.bumptech.glide.c_2.G);
+                     ((BannerAdLoader)fragment.presenter.getValue()).loadBanner(activity, adContainer, com.bumptech.glide.c_2.G);
                   }
                }
 
@@ -164,53 +158,53 @@ public final class ActivitySetupAction extends FunctionLambda implements UnaryFu
                fragment.dotColors = new int[]{R.layout.slide_one, R.layout.slide_two, R.layout.slide_three,
                        R.layout.slide_four, R.layout.slide_five};
                fragment.dotAdapter = new InstructionPagerAdapter(fragment);
-               BindingContract current = fragment.binding;
+               ViewBinding current = fragment.binding;
                // Each step reads the binding again and fails at once if it has been cleared.
-               NullChecks.checkPresent(current);
+               Intrinsics.checkNotNull(current);
                ((InstructionBinding)current).viewPager.setAdapter(fragment.dotAdapter);
                current = fragment.binding;
-               NullChecks.checkPresent(current);
+               Intrinsics.checkNotNull(current);
                InstructionBinding pagerBinding = (InstructionBinding)current;
-               PageCallback pageListener = fragment.pageListener;
-               ((List)pagerBinding.viewPager.pageCallbacks.callbacks).add(pageListener);
+               ViewPager2.OnPageChangeCallback pageListener = fragment.pageListener;
+               pagerBinding.viewPager.registerOnPageChangeCallback(pageListener);
                current = fragment.binding;
-               NullChecks.checkPresent(current);
+               Intrinsics.checkNotNull(current);
                InstructionBinding buttonBinding = (InstructionBinding)current;
                InstructionClickListener primaryListener = new InstructionClickListener(fragment, 0);
                buttonBinding.primaryButton.setOnClickListener(primaryListener);
                current = fragment.binding;
-               NullChecks.checkPresent(current);
+               Intrinsics.checkNotNull(current);
                buttonBinding = (InstructionBinding)current;
                InstructionClickListener secondaryListener = new InstructionClickListener(fragment, 1);
                buttonBinding.secondaryButton.setOnClickListener(secondaryListener);
                // Marks the first dot before the pager is moved to page 0.
                fragment.updateDots(0);
                current = fragment.binding;
-               NullChecks.checkPresent(current);
+               Intrinsics.checkNotNull(current);
                InstructionBinding transformerBinding = (InstructionBinding)current;
-               BrasaRexHelper transformer = new BrasaRexHelper();
+               InstructionPageTransformer transformer = new InstructionPageTransformer();
                transformerBinding.viewPager.setPageTransformer(transformer);
                current = fragment.binding;
-               NullChecks.checkPresent(current);
+               Intrinsics.checkNotNull(current);
                ((InstructionBinding)current).viewPager.setCurrentItem(0);
                current = fragment.binding;
-               NullChecks.checkPresent(current);
-               PagerAdapter pagerAdapter = ((InstructionBinding)current).viewPager.getAdapter();
-               NullChecks.checkPresent(pagerAdapter);
+               Intrinsics.checkNotNull(current);
+               RecyclerView.Adapter pagerAdapter = ((InstructionBinding)current).viewPager.getAdapter();
+               Intrinsics.checkNotNull(pagerAdapter);
                // Notified only after adapter, callback, buttons and transformer are all in place.
-               pagerAdapter.observers.notifyChanged();
-               CommonHelpers.runWithActivity(fragment, new FragmentActivityAction(14, fragment));
+               pagerAdapter.notifyDataSetChanged();
+               com.bumptech.glide.f_2.d(fragment, new FragmentActivityAction(14, fragment));
             }
          } else {
             ImagePreviewFragment fragment = (ImagePreviewFragment)this.target;
             // Stays null without arguments; then the preview and position are left unchanged and
             // the apply listener receives null.
             Integer imageIndex = null;
-            BaseBundle arguments = fragment.arguments;
+            BaseBundle arguments = fragment.getArguments();
             if (arguments != null) {
                // Bundle.getInt gives 0 for a missing key, so arguments without this key select
                // image 0.
-               imageIndex = arguments.getInt(fragment.stringResource(R.string.getWallpaper));
+               imageIndex = arguments.getInt(fragment.getString(R.string.getWallpaper));
             }
 
             fragment.wallpaperManager = WallpaperManager.getInstance(activity.getApplicationContext());
@@ -239,25 +233,11 @@ public final class ActivitySetupAction extends FunctionLambda implements UnaryFu
                }
             }
 
-            CommonHelpers.runWithActivity(fragment, new FragmentActivityAction(12, fragment));
+            com.bumptech.glide.f_2.d(fragment, new FragmentActivityAction(12, fragment));
          }
       } else {
          // Pops the current top destination; an empty back stack does nothing.
-         NavigationController controller = NavigationLookup.findController((BaseBindingFragment)this.target);
-         ArrayDequeList backStack = controller.backStack;
-         if (!backStack.isEmpty()) {
-            NavigationDestination destination = null;
-            BackStackEntry entry = (BackStackEntry)backStack.lastOrNull();
-            if (entry != null) {
-               destination = entry.destination;
-            }
-
-            NullChecks.checkPresent(destination);
-            // Listeners are told only when popUpTo reports that it changed the stack.
-            if (controller.popUpTo(destination.id, true, false)) {
-               controller.notifyDestinationChanged();
-            }
-         }
+         NavHostFragment.findNavController((BaseBindingFragment)this.target).popBackStack();
       }
 
    }
@@ -306,7 +286,7 @@ public final class ActivitySetupAction extends FunctionLambda implements UnaryFu
          return;
       }
       case 5:
-         ((PendingFuture)this.target).cancel(false);
+         ((Future)this.target).cancel(false);
          return;
       case 14:
          ((CompletionListener)this.target).onComplete();
@@ -319,7 +299,7 @@ public final class ActivitySetupAction extends FunctionLambda implements UnaryFu
 
    @Override
    public final Object invoke(Object argument) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       switch(this.kind) {
       case 0:
@@ -331,7 +311,7 @@ public final class ActivitySetupAction extends FunctionLambda implements UnaryFu
          View view = (View)entry.getValue();
          WeakHashMap views = ViewRegistry.views;
          // True when the view's name appears in the target collection.
-         return CollectionFunctions.contains(names, ViewNames.nameOf(view));
+         return CollectionsKt.contains(names, ViewCompat.getTransitionName(view));
       }
       case 2: {
          String key = (String)argument;
@@ -340,16 +320,16 @@ public final class ActivitySetupAction extends FunctionLambda implements UnaryFu
          Iterable queryArguments = (Iterable)((Map)pattern.queryArguments.getValue()).values();
          ArrayList argumentNames = new ArrayList();
          for (QueryArgument queryArgument : (Iterable<QueryArgument>)queryArguments) {
-            MutableCollectionFunctions.addAllTo(queryArgument.argumentNames, argumentNames);
+            CollectionsKt.addAll(argumentNames, queryArgument.argumentNames);
          }
 
-         ArrayList combined = CollectionFunctions.plus(argumentNames, pathArguments);
+         List combined = CollectionsKt.plus(argumentNames, pathArguments);
          // True only when the key names no query, path or fragment argument. With path argument
          // "id", "id" gives false and "x" gives true.
-         return !CollectionFunctions.plus((Iterable)(List)pattern.fragmentArguments.getValue(), combined).contains(key);
+         return !CollectionsKt.plus((Collection)(List)pattern.fragmentArguments.getValue(), combined).contains(key);
       }
       case 3: {
-         BackStackEntry entry = (BackStackEntry)argument;
+         NavBackStackEntry entry = (NavBackStackEntry)argument;
          FragmentNavigation navigation = (FragmentNavigation)target;
          return new EntryTracker(navigation, entry);
       }
@@ -382,8 +362,8 @@ public final class ActivitySetupAction extends FunctionLambda implements UnaryFu
          // of recursing.
          return argument == (ReadOnlyCollection)target ? "(this Collection)" : String.valueOf(argument);
       case 13: {
-         IndexRange range = (IndexRange)argument;
-         return TextFunctions.slice((CharSequence)target, range);
+         IntRange range = (IntRange)argument;
+         return StringsKt.substring((CharSequence)target, range);
       }
       // Kind 14 and any unlisted kind arrive here.
       default:

@@ -1,14 +1,14 @@
 package app.ui.handlers;
 
-import coroutine.ContinuationHandle;
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends ContinuationBase {
+public final class RetryContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final StateReader reader;
 
-   public RetryContinuation(StateReader reader, ContinuationHandle completion) {
+   public RetryContinuation(StateReader reader, Continuation completion) {
       super(completion);
       this.reader = reader;
    }

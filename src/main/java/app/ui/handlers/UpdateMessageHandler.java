@@ -2,18 +2,14 @@ package app.ui.handlers;
 
 import java.util.concurrent.CancellationException;
 
-import core.UnitValue;
-import functions.BinaryFunction;
-import jobsupport.CompletionSymbols;
-import jobsupport.DeferredJob;
-import jobsupport.ExceptionalCompletion;
-import jobsupport.JobBase;
-import runtime.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fails the acknowledgement of an undelivered update; other message types are ignored.
  */
-public final class UpdateMessageHandler extends FunctionLambda implements BinaryFunction {
+public final class UpdateMessageHandler extends Lambda implements Function2 {
    public static final UpdateMessageHandler INSTANCE = new UpdateMessageHandler(2);
 
    public UpdateMessageHandler(int arity) {
@@ -30,17 +26,10 @@ public final class UpdateMessageHandler extends FunctionLambda implements Binary
          // caller always sees a failure.
          Throwable cause = error == null
                  ? new CancellationException("DataStore scope was cancelled before updateData could complete") : error;
-         JobBase ack = (DeferredJob)update.ack;
-         ExceptionalCompletion completion = new ExceptionalCompletion(cause, false);
-         Object result;
-         // Completes the pending update exceptionally, retrying while asked to
-         do {
-            // Only a retry result repeats the attempt; any other result ends the loop.
-            result = ack.tryFinish(ack.currentState(), completion);
-         } while (result != CompletionSymbols.COMPLETING_DONE && result != CompletionSymbols.COMPLETING_PENDING
-                 && result == CompletionSymbols.COMPLETING_RETRY);
+         // Completes the pending update exceptionally
+         update.ack.completeExceptionally(cause);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -16,14 +16,15 @@ import com.telnovel.edgelighting.borderlighting.R;
 import app.databinding.ToolbarBinding;
 import app.databinding.GardeLiaBinding;
 
-import ve.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import we.h_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Arity 3 matches the three arguments of d: inflater, parent and attach flag.
+ * Arity 3 matches the three arguments of invoke: inflater, parent and attach flag.
  */
-public final class GardeLiaBindingInflater extends h_2 implements q_2 {
+public final class GardeLiaBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final GardeLiaBindingInflater INFLATER = new GardeLiaBindingInflater(3, GardeLiaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/telnovel/edgelighting/borderlighting/databinding/FragmentGardeLiaBinding;", 0);
 
     public GardeLiaBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -31,7 +32,7 @@ public final class GardeLiaBindingInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = (Boolean) obj3;
@@ -45,36 +46,36 @@ public final class GardeLiaBindingInflater extends h_2 implements q_2 {
         // this order. SoundParent, disableVideoParent, flowTwo, videosClock and videosImg are only
         // checked for presence and are not kept in the binding.
         int i = R.id.SoundParent;
-        if (((ConstraintLayout) y.c_2.j(inflate, R.id.SoundParent)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.SoundParent)) != null) {
             i = R.id.blank_view;
-            View blankView = y.c_2.j(inflate, R.id.blank_view);
+            View blankView = ViewBindings.findChildViewById(inflate, R.id.blank_view);
             if (blankView != null) {
                 i = R.id.chooseVideoParent;
-                ConstraintLayout constraintLayout = (ConstraintLayout) y.c_2.j(inflate, R.id.chooseVideoParent);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.chooseVideoParent);
                 if (constraintLayout != null) {
                     i = R.id.disableVideoParent;
-                    if (((ConstraintLayout) y.c_2.j(inflate, R.id.disableVideoParent)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.disableVideoParent)) != null) {
                         i = R.id.edgeTopBanner;
-                        FrameLayout frameLayout = (FrameLayout) y.c_2.j(inflate, R.id.edgeTopBanner);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.edgeTopBanner);
                         if (frameLayout != null) {
                             i = R.id.flowTwo;
-                            if (((Flow) y.c_2.j(inflate, R.id.flowTwo)) != null) {
+                            if (((Flow) ViewBindings.findChildViewById(inflate, R.id.flowTwo)) != null) {
                                 i = R.id.soundCheckbox;
-                                SwitchCompat soundCheckbox = (SwitchCompat) y.c_2.j(inflate, R.id.soundCheckbox);
+                                SwitchCompat soundCheckbox = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.soundCheckbox);
                                 if (soundCheckbox != null) {
                                     i = R.id.toolBar;
-                                    View toolBarView = y.c_2.j(inflate, R.id.toolBar);
+                                    View toolBarView = ViewBindings.findChildViewById(inflate, R.id.toolBar);
                                     if (toolBarView != null) {
                                         // The toolbar is a nested layout, so it gets its own
                                         // binding.
                                         ToolbarBinding toolBar = ToolbarBinding.bind(toolBarView);
                                         i = R.id.gardeLiaCheckbox;
-                                        SwitchCompat switchCompat = (SwitchCompat) y.c_2.j(inflate, R.id.gardeLiaCheckbox);
+                                        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.gardeLiaCheckbox);
                                         if (switchCompat != null) {
                                             i = R.id.videosClock;
-                                            if (((TextView) y.c_2.j(inflate, R.id.videosClock)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.videosClock)) != null) {
                                                 i = R.id.videosImg;
-                                                if (((ImageView) y.c_2.j(inflate, R.id.videosImg)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.videosImg)) != null) {
                                                     // The layout root must be a ConstraintLayout, or
                                                     // this cast throws.
                                                     ConstraintLayout root = (ConstraintLayout) inflate;

@@ -11,7 +11,6 @@ import android.view.Window;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.x_2;
 
 import com.telnovel.edgelighting.borderlighting.R;
 import com.telnovel.edgelighting.borderlighting.ui.fragments.video.GardeLiaFragment;
@@ -20,7 +19,7 @@ import app.ads.AdManager;
 import app.ads.BannerAdLoader;
 import app.ads.CallbackRunner;
 import app.clock.actions.FragmentResumeAction;
-import app.concurrent.BackgroundExecutor;
+import executor.BackgroundExecutor;
 import app.databinding.GardeLiaBinding;
 import ellatro.DialogClickListener;
 import app.jalnetor.actions.ActionClickListener;
@@ -29,20 +28,20 @@ import app.ui.handlers.FragmentAction;
 
 import colorpicker.DialogDismissListener;
 
-import me.k_2;
+import kotlin.Unit;
 
-import ve.l_2;
+import kotlin.jvm.functions.Function1;
 
-import we.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import z0.h_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Kinds: 0 checks the media permission, 1 disables the video wallpaper, 2 picks how to ask again,
  * 3 restores the switches and ads on setup, 4 posts a FragmentAction, 5 shows the settings dialog,
  * 6 records a denial, and any other kind shows the permission dialog.
  */
-public final class GardeLiaPermissionAction extends i_2 implements l_2 {
+public final class GardeLiaPermissionAction extends Lambda implements Function1 {
     public final int kind;
     public final GardeLiaFragment fragment;
 
@@ -59,8 +58,8 @@ public final class GardeLiaPermissionAction extends i_2 implements l_2 {
             case 0:
                 // API 33 and later use READ_MEDIA_VIDEO, while older versions use
                 // READ_EXTERNAL_STORAGE; case 2 must make the same choice.
-                if (Build.VERSION.SDK_INT >= 33 ? h_2.a(activity, "android.permission.READ_MEDIA_VIDEO") == 0
-                        : h_2.a(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (Build.VERSION.SDK_INT >= 33 ? ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VIDEO") == 0
+                        : ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     boolean enabled = com.bumptech.glide.c_2.y;
                     com.bumptech.glide.f_2.d(gardeLiaFragment, new FragmentResumeAction(gardeLiaFragment, 111, 111, enabled, 3));
                 } else {
@@ -75,17 +74,16 @@ public final class GardeLiaPermissionAction extends i_2 implements l_2 {
                     SharedPreferences.Editor editor = activity.getSharedPreferences("PREFS_NAME", 0).edit();
                     editor.putBoolean("GardeLia", false);
                     editor.apply();
-                    w9.a_2.o(activity, "Successfully Disable Video wallpaper");
+                    android.widget.Toast.makeText(activity, "Successfully Disable Video wallpaper", android.widget.Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 2: {
                 String permission = Build.VERSION.SDK_INT >= 33
                         ? "android.permission.READ_MEDIA_VIDEO"
                         : "android.permission.READ_EXTERNAL_STORAGE";
-                // If r0 is null, or the check on it is false, only the stored denial count decides
-                // between kind 5 and kind 7.
-                x_2 host = gardeLiaFragment.r0;
-                if (host != null && y0.h_2.g(host.c0, permission)) {
+                // If no rationale is due, only the stored denial count decides between kind 5 and
+                // kind 7.
+                if (gardeLiaFragment.shouldShowRequestPermissionRationale(permission)) {
                     com.bumptech.glide.f_2.d(gardeLiaFragment, new GardeLiaPermissionAction(gardeLiaFragment, 7));
                     return;
                 }
@@ -123,12 +121,12 @@ public final class GardeLiaPermissionAction extends i_2 implements l_2 {
                 }
                 BannerAdLoader bannerAdLoader = (BannerAdLoader) gardeLiaFragment.adLoader.getValue();
                 BackgroundExecutor.execute(new CallbackRunner(bannerAdLoader, 2));
-                boolean adLoaded = AdManager.isAdLoaded;
-                AdManager adManager = AdManager.INSTANCE;
-                // Only while no ad is loaded does the fragment become the AdManager listener and
-                // blankView get hidden (8 is GONE).
+                boolean adLoaded = AdManager.adsShownFlag;
+                AdManager adManager = AdManager.instance;
+                // Only while no interstitial is showing does the fragment become the AdManager
+                // callback and blankView get hidden (8 is GONE).
                 if (!adLoaded) {
-                    adManager.listener = gardeLiaFragment;
+                    adManager.callback = gardeLiaFragment;
                     GardeLiaBinding binding2 = (GardeLiaBinding) gardeLiaFragment.binding;
                     if (binding2 != null) {
                         blankView = binding2.blankView;
@@ -138,7 +136,7 @@ public final class GardeLiaPermissionAction extends i_2 implements l_2 {
                     }
                 }
                 if (com.bumptech.glide.c_2.y) {
-                    adManager.loadAd(activity, com.bumptech.glide.c_2.e);
+                    adManager.loadInterstitial(activity, com.bumptech.glide.c_2.e);
                 }
                 GardeLiaBinding binding3 = (GardeLiaBinding) gardeLiaFragment.binding;
                 if (binding3 != null) {
@@ -156,8 +154,8 @@ public final class GardeLiaPermissionAction extends i_2 implements l_2 {
                         soundSwitch.setOnCheckedChangeListener(gardeLiaFragment);
                     }
                 }
-                // This loads the count that case 2 compares with 2; case 6 writes it from
-                // permissionRequestCount.
+                // This loads the count that case 2 compares with 2; case 6 increments and
+                // stores it.
                 gardeLiaFragment.savedPermissionCount = activity.getSharedPreferences("PREFS_NAME", 0).getInt("videoPermission", 0);
                 return;
             }
@@ -178,9 +176,9 @@ public final class GardeLiaPermissionAction extends i_2 implements l_2 {
                 return;
             }
             case 6: {
-                // Pre-increment stores the count including this denial, e.g. 1 and then 2, which
-                // meets case 2's threshold once reloaded.
-                int count = ++gardeLiaFragment.permissionRequestCount;
+                // Pre-increment of the count loaded on resume stores the count including this
+                // denial, e.g. 1 and then 2, which meets case 2's threshold.
+                int count = ++gardeLiaFragment.savedPermissionCount;
                 SharedPreferences.Editor editor = activity.getSharedPreferences("PREFS_NAME", 0).edit();
                 editor.putInt("videoPermission", count);
                 editor.apply();
@@ -207,8 +205,8 @@ public final class GardeLiaPermissionAction extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        k_2 unit = k_2.a;
-        // Every kind goes to handle, which switches on kind itself; k_2.a is always returned.
+        Unit unit = Unit.INSTANCE;
+        // Every kind goes to handle, which switches on kind itself; Unit.INSTANCE is always returned.
         switch (this.kind) {
             case 0:
                 handle((Activity) obj);

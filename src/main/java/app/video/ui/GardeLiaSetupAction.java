@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.telnovel.edgelighting.borderlighting.R;
 import com.telnovel.edgelighting.borderlighting.ui.fragments.video.GardeLiaFragment;
@@ -12,17 +12,17 @@ import com.telnovel.edgelighting.borderlighting.ui.fragments.video.GardeLiaFragm
 import app.ads.BannerAdLoader;
 import app.databinding.GardeLiaBinding;
 
-import me.k_2;
+import kotlin.Unit;
 
-import ve.l_2;
+import kotlin.jvm.functions.Function1;
 
-import we.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 wires the click listeners; any other kind sets the toolbar title and loads the banner
  * into edgeTopBanner. The Activity argument is never used by either kind.
  */
-public final class GardeLiaSetupAction extends i_2 implements l_2 {
+public final class GardeLiaSetupAction extends Lambda implements Function1 {
     public final int kind;
     public final GardeLiaBinding binding;
     public final GardeLiaFragment fragment;
@@ -43,12 +43,12 @@ public final class GardeLiaSetupAction extends i_2 implements l_2 {
                 // Click-listener kinds must stay paired with these views: 0 for chooseVideoParent,
                 // 1 for the toolbar button.
                 gardeLiaBinding.chooseVideoParent.setOnClickListener(new GardeLiaClickListener(gardeLiaFragment, 0));
-                ((AppCompatButton) gardeLiaBinding.toolBar.toolbarButton).setOnClickListener(new GardeLiaClickListener(gardeLiaFragment, 1));
+                ((AppCompatButton) gardeLiaBinding.toolBar.actionButton).setOnClickListener(new GardeLiaClickListener(gardeLiaFragment, 1));
                 return;
             default:
-                gardeLiaBinding.toolBar.toolbarTitle.setText(gardeLiaFragment.E(R.string.video_wallpaper));
+                gardeLiaBinding.toolBar.titleText.setText(gardeLiaFragment.getString(R.string.video_wallpaper));
                 BannerAdLoader bannerAdLoader = (BannerAdLoader) gardeLiaFragment.adLoader.getValue();
-                y_2 owner = gardeLiaFragment.d0();
+                FragmentActivity owner = gardeLiaFragment.requireActivity();
                 FrameLayout edgeTopBanner = gardeLiaBinding.edgeTopBanner;
                 bannerAdLoader.loadBanner(owner, edgeTopBanner, com.bumptech.glide.c_2.z);
                 return;
@@ -56,12 +56,12 @@ public final class GardeLiaSetupAction extends i_2 implements l_2 {
     }
 
     /**
-     * Both kinds take the same path because configure switches on kind itself; k_2.a is returned
+     * Both kinds take the same path because configure switches on kind itself; Unit.INSTANCE is returned
      * either way.
      */
     @Override
     public final Object invoke(Object obj) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 configure((Activity) obj);

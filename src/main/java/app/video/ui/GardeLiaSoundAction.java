@@ -6,17 +6,17 @@ import android.content.SharedPreferences;
 
 import app.clock.actions.WallpaperResetTask;
 
-import me.k_2;
+import kotlin.Unit;
 
-import ve.l_2;
+import kotlin.jvm.functions.Function1;
 
-import we.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * RETRY shows a toast, OPEN_SETTINGS runs WallpaperResetTask, and ENABLE_SOUND and DISABLE_SOUND
  * flip the stored GardeLiaSound flag.
  */
-public final class GardeLiaSoundAction extends i_2 implements l_2 {
+public final class GardeLiaSoundAction extends Lambda implements Function1 {
     public static final GardeLiaSoundAction RETRY = new GardeLiaSoundAction(0);
     public static final GardeLiaSoundAction OPEN_SETTINGS = new GardeLiaSoundAction(1);
     public static final GardeLiaSoundAction ENABLE_SOUND = new GardeLiaSoundAction(2);
@@ -31,7 +31,7 @@ public final class GardeLiaSoundAction extends i_2 implements l_2 {
     public final void handle(Activity context) {
         switch (this.kind) {
             case 0:
-                w9.a_2.o(context, "try again to choose video");
+                android.widget.Toast.makeText(context, "try again to choose video", android.widget.Toast.LENGTH_SHORT).show();
                 return;
             case 1: {
                 WallpaperResetTask task = new WallpaperResetTask(context, 1);
@@ -73,7 +73,7 @@ public final class GardeLiaSoundAction extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handle((Activity) obj);

@@ -59,7 +59,7 @@ public final class VideoPickResultCallback implements ActivityResultCallback {
                     Intent pickIntent = new Intent();
                     pickIntent.setType("video/*");
                     pickIntent.setAction("android.intent.action.GET_CONTENT");
-                    gardeLiaFragment.videoPickerLauncher.a(pickIntent);
+                    gardeLiaFragment.videoPickerLauncher.launch(pickIntent);
                 } else {
                     com.bumptech.glide.f_2.d(gardeLiaFragment, new GardeLiaPermissionAction(gardeLiaFragment, 6));
                 }

@@ -2,14 +2,14 @@ package app.video.ui;
 
 import app.ads.BannerAdLoader;
 
-import ve.a_2;
+import kotlin.jvm.functions.Function0;
 
-import we.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call creates a new BannerAdLoader; arity 0 matches the argument-less invoke.
  */
-public final class VideoViewModelFactory extends i_2 implements a_2 {
+public final class VideoViewModelFactory extends Lambda implements Function0 {
     public static final VideoViewModelFactory INSTANCE = new VideoViewModelFactory(0);
 
     public VideoViewModelFactory(int arity) {

@@ -2,7 +2,7 @@ package com.telnovel.edgelighting.borderlighting.core.utils.transpaprentWallpape
 
 import android.service.wallpaper.WallpaperService;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import transparentengine.EllaTroEngine;
 
@@ -24,7 +24,7 @@ public final class MirrorWallpaper extends WallpaperService {
         EllaTroEngine wallpaperEngine = new EllaTroEngine(this);
         // The observer is added to the engine's lifecycleRegistry before the engine is returned,
         // so it is in place before the system uses the engine.
-        wallpaperEngine.lifecycleRegistry.a(new u_2() {
+        wallpaperEngine.lifecycleRegistry.addObserver(new LifecycleObserver() {
         });
         return wallpaperEngine;
     }

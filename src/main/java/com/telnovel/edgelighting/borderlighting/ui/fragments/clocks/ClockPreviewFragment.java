@@ -3,12 +3,11 @@ package com.telnovel.edgelighting.borderlighting.ui.fragments.clocks;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBinding;
 
 import app.fragments.BaseBindingFragment;
 
-import bindings.ClockPreviewBinding;
-
-import c3.a_2;
+import databinding.FragmentClockPreviewBinding;
 
 import app.clock.actions.ClockPreviewAction;
 import app.clock.actions.ClockPreviewBindingInflater;
@@ -22,32 +21,33 @@ public final class ClockPreviewFragment extends BaseBindingFragment {
     /**
      * Starts empty rather than null, so a read before it is assigned gives "".
      */
-    public String clockName = "";
-    public int clockIndex;
+    public String themeId = "";
+    public int clockNumber;
     public SharedPreferences preferences;
+    public static int clockState;
 
     public ClockPreviewFragment() {
         super(ClockPreviewBindingInflater.INSTANCE);
     }
 
     @Override
-    public final void setupViews(a_2 binding) {
-        ClockPreviewBinding binding1 = (ClockPreviewBinding) binding;
+    public final void setupViews(ViewBinding binding) {
+        FragmentClockPreviewBinding binding1 = (FragmentClockPreviewBinding) binding;
         // The int argument picks the handler: 0 for the action button and 1 for the back button,
         // so the two values must stay distinct.
         binding1.actionButton.setOnClickListener(new ClockPreviewClickListener(this,0));
-        ((AppCompatButton) binding1.header.backButton).setOnClickListener(new ClockPreviewClickListener(this,1));
+        ((AppCompatButton) binding1.header.actionButton).setOnClickListener(new ClockPreviewClickListener(this,1));
     }
 
     @Override
-    public final void setupListeners(a_2 binding) {
-        ClockPreviewBinding binding1 = (ClockPreviewBinding) binding;
-        binding1.header.titleText.setText(E(R.string.str_analog_clock));
+    public final void setupListeners(ViewBinding binding) {
+        FragmentClockPreviewBinding binding1 = (FragmentClockPreviewBinding) binding;
+        binding1.header.titleText.setText(getString(R.string.str_analog_clock));
     }
 
     @Override
-    public final void V() {
-        B0 = true;
+    public final void onResume() {
+        super.onResume();
         f_2.d(this, new ClockPreviewAction(this,1));
     }
 

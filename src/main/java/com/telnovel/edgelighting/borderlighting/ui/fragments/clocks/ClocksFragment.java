@@ -2,6 +2,8 @@ package com.telnovel.edgelighting.borderlighting.ui.fragments.clocks;
 
 import android.widget.CompoundButton;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.ads.AdManager;
 import app.ads.BannerAdLoader;
 import app.ads.CallbackRunner;
@@ -9,8 +11,6 @@ import app.ads.CallbackRunner;
 import app.fragments.BaseBindingFragment;
 
 import bindings.ClocksBinding;
-
-import c3.a_2;
 
 import callbacks.ClockSelectionListener;
 import callbacks.SettingsListener;
@@ -26,35 +26,36 @@ import com.bumptech.glide.f_2;
 
 import executor.BackgroundExecutor;
 
-import me.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ClocksFragment extends BaseBindingFragment implements ClockSelectionListener, CompoundButton.OnCheckedChangeListener, SettingsListener {
 
-    public ClockListAdapter clockAdapter;
+    public ClockListAdapter analogClockAdapter;
 
-    public final h_2 loaderProvider = new h_2(ClocksViewModelFactory.FACTORY);
+    public final Lazy loaderProvider = LazyKt.lazy(ClocksViewModelFactory.FACTORY);
 
     public ClocksFragment() {
         super(ClocksBindingInflater.INFLATER);
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onDestroyView() {
+        super.onDestroyView();
         BannerAdLoader loader = (BannerAdLoader) loaderProvider.getValue();
-        // The second CallbackRunner argument picks the ad step: 0 here, 1 in U() and 2 in V(). The
+        // The second CallbackRunner argument picks the ad step: 0 here, 1 in onPause() and 2 in onResume(). The
         // loader call runs on BackgroundExecutor.
         BackgroundExecutor.execute(new CallbackRunner(loader, 0));
     }
 
     @Override
-    public final void setupViews(a_2 binding) {
+    public final void setupViews(ViewBinding binding) {
         ClocksBinding clocksBinding = (ClocksBinding) binding;
         f_2.d(this,new ClocksViewSetup(clocksBinding,this,0));
     }
 
     @Override
-    public final void setupListeners(a_2 binding) {
+    public final void setupListeners(ViewBinding binding) {
         ClocksBinding clocksBinding = (ClocksBinding) binding;
         f_2.d(this, new ClocksViewSetup(clocksBinding,this,1));
     }
@@ -74,8 +75,8 @@ public final class ClocksFragment extends BaseBindingFragment implements ClockSe
     }
 
     @Override
-    public final void V() {
-        B0 = true;
+    public final void onResume() {
+        super.onResume();
         // Order matters: action 3 is posted first, then ad step 2 is queued, then action 1 is
         // posted.
         f_2.d(this,new ClocksFragmentAction(this,3));
@@ -90,15 +91,15 @@ public final class ClocksFragment extends BaseBindingFragment implements ClockSe
     }
 
     @Override
-    public final void U() {
-        B0 = true;
+    public final void onPause() {
+        super.onPause();
         BannerAdLoader loader = (BannerAdLoader) loaderProvider.getValue();
         BackgroundExecutor.execute(new CallbackRunner(loader, 1));
     }
 
     @Override
     public final void onRange(int start, int count, boolean isInitial) {
-        // Clears the shared static flag before queuing work for count; ColorsFragment.V() reads
+        // Clears the shared static flag before queuing work for count; ColorsFragment.onResume() reads
         // the same flag.
         AdManager.adsShownFlag = false;
         BackgroundExecutor.execute(new ClockActionLambda(this,count,1));

@@ -1,13 +1,9 @@
 package com.telnovel.edgelighting.borderlighting.ui.fragments.colors;
 
 import android.graphics.Color;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
-import android.widget.ScrollView;
-import android.widget.Space;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -19,7 +15,7 @@ import app.fragments.BaseBindingFragment;
 
 import bindings.ColorsBinding;
 
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import callbacks.IconNameListener;
 import callbacks.SettingsListener;
@@ -37,15 +33,14 @@ import colorpicker.DialogDismissListener;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
 import com.telnovel.edgelighting.borderlighting.R;
-import com.skydoves.colorpickerview.ColorPickerView;
-import com.skydoves.colorpickerview.sliders.AlphaSlideBar;
-import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
+import com.skydoves.colorpickerview.ColorPickerDialog;
 
 import executor.BackgroundExecutor;
 
 import java.util.ArrayList;
 
-import me.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import w9.b_2;
 
@@ -54,32 +49,33 @@ import w9.b_2;
  * button and a back button.
  */
 public final class ColorsFragment extends BaseBindingFragment implements View.OnClickListener, SettingsListener, IconNameListener {
+    public static final int REQUEST_CODE = 0;
 
     /**
      * Holds "color1" to "color6". It is set in onClick before the dialog opens, so the picker's
      * handlers can see which slot was tapped.
      */
     public String selectedColor = "";
-    public ArrayList colorList;
+    public ArrayList iconList;
     public String selectedIcon = "";
-    public String extraText1 = "", extraText2 = "", extraText3 = "", extraText4 = "", extraText5 = "", extraText6 = "";
+    public String color1Hex = "", color2Hex = "", color3Hex = "", color4Hex = "", color5Hex = "", color6Hex = "";
 
-    public final h_2 loaderProvider = new h_2(ColorsStateFactory.INSTANCE);
+    public final Lazy loaderProvider = LazyKt.lazy(ColorsStateFactory.INSTANCE);
 
     public ColorsFragment() {
         super(ColorsBindingInflater.INSTANCE);
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onDestroyView() {
+        super.onDestroyView();
         BannerAdLoader loader = (BannerAdLoader) loaderProvider.getValue();
-        // The CallbackRunner step is 0 here, 1 in U() and 2 in V().
+        // The CallbackRunner step is 0 here, 1 in onPause() and 2 in onResume().
         BackgroundExecutor.execute(new CallbackRunner(loader, 0));
     }
 
     @Override
-    public final void setupViews(a_2 binding) {
+    public final void setupViews(ViewBinding binding) {
         ColorsBinding colorsBinding = (ColorsBinding) binding;
         colorsBinding.colorImageView1.setOnClickListener(this);
         colorsBinding.colorImageView2.setOnClickListener(this);
@@ -88,7 +84,7 @@ public final class ColorsFragment extends BaseBindingFragment implements View.On
         colorsBinding.colorImageView5.setOnClickListener(this);
         colorsBinding.colorImageView6.setOnClickListener(this);
         colorsBinding.settingButton.setOnClickListener(this);
-        ((AppCompatButton) colorsBinding.header.backButton).setOnClickListener(this);
+        ((AppCompatButton) colorsBinding.header.actionButton).setOnClickListener(this);
     }
 
     /**
@@ -102,16 +98,16 @@ public final class ColorsFragment extends BaseBindingFragment implements View.On
     }
 
     @Override
-    public final void setupListeners(a_2 binding) {
+    public final void setupListeners(ViewBinding binding) {
         ColorsBinding colorsBinding = (ColorsBinding) binding;
-        colorsBinding.header.titleText.setText(E(R.string.edge_lighting));
+        colorsBinding.header.titleText.setText(getString(R.string.edge_lighting));
     }
 
     @Override
     public final void onRange(int start, int count, boolean isInitial) {
         AdManager.adsShownFlag = false;
-        // Clearing the shared flag makes the next V() hide the ad container and register this
-        // fragment as AdManager's callback.
+        // Clearing the shared flag makes the next onResume() hide the ad container and register
+        // this fragment as AdManager's callback.
         BackgroundExecutor.execute(new ColorsStartAction(this,0));
     }
 
@@ -122,7 +118,7 @@ public final class ColorsFragment extends BaseBindingFragment implements View.On
 
     @Override
     public final void onReady() {
-        Window window = d0().getWindow();
+        Window window = requireActivity().getWindow();
         // Both flags are cleared so the solid black bar colors set below take effect; a
         // translucent navigation bar ignores the navigation bar color.
         window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
@@ -134,21 +130,21 @@ public final class ColorsFragment extends BaseBindingFragment implements View.On
     }
 
     @Override
-    public final void U() {
-        B0 = true;
+    public final void onPause() {
+        super.onPause();
         BannerAdLoader loader = (BannerAdLoader) loaderProvider.getValue();
         BackgroundExecutor.execute(new CallbackRunner(loader, 1));
     }
 
     @Override
-    public final void V() {
-        B0 = true;
+    public final void onResume() {
+        super.onResume();
         // Runs only while the flag is false. The binding can be null, so the container is hidden
         // only when it exists.
         if (!AdManager.adsShownFlag) {
             AdManager.instance.callback = this;
             ColorsBinding colorsBinding = (ColorsBinding) binding;
-            View colorNativeAd = colorsBinding != null ? colorsBinding.adContainer : null;
+            View colorNativeAd = colorsBinding != null ? colorsBinding.blankView : null;
             if (colorNativeAd != null) {
                 colorNativeAd.setVisibility(View.GONE);
             }
@@ -163,95 +159,19 @@ public final class ColorsFragment extends BaseBindingFragment implements View.On
 
     //A dialog opens to select color
     public final void showColorPickerDialog() {
-        ge.e_2 colorAmbientDialog = new ge.e_2(e0(), 4);
-        colorAmbientDialog.d0 = true;
-        colorAmbientDialog.e0 = true;
-        colorAmbientDialog.f0 = b_2.k(((g.d_2) colorAmbientDialog.Z).a, 10);
-        View view = LayoutInflater.from(((g.d_2) colorAmbientDialog.Z).a)
-                .inflate(R.layout.dialog_colorpicker_colorpickerview_skydoves, null, false);
-        int missingId = R.id.alphaSlideBar;
-        AlphaSlideBar alphaSlideBar = (AlphaSlideBar) view.findViewById(R.id.alphaSlideBar);
-        if (alphaSlideBar != null) {
-            missingId = R.id.alphaSlideBarFrame;
-            FrameLayout alphaSlideBarFrame = (FrameLayout) view.findViewById(R.id.alphaSlideBarFrame);
-            if (alphaSlideBarFrame != null) {
-                missingId = R.id.brightnessSlideBar;
-                BrightnessSlideBar brightnessSlideBar = (BrightnessSlideBar) view.findViewById(R.id.brightnessSlideBar);
-                if (brightnessSlideBar != null) {
-                    missingId = R.id.brightnessSlideBarFrame;
-                    FrameLayout brightnessSlideBarFrame = (FrameLayout) view.findViewById(R.id.brightnessSlideBarFrame);
-                    if (brightnessSlideBarFrame != null) {
-                        missingId = R.id.colorPickerView;
-                        ColorPickerView colorPickerView = (ColorPickerView) view.findViewById(R.id.colorPickerView);
-                        if (colorPickerView != null) {
-                            missingId = R.id.colorPickerViewFrame;
-                            FrameLayout colorPickerViewFrame = (FrameLayout) view.findViewById(R.id.colorPickerViewFrame);
-                            if (colorPickerViewFrame != null) {
-                                missingId = R.id.space_bottom;
-                                Space spaceBottom = (Space) view.findViewById(R.id.space_bottom);
-                                if (spaceBottom != null) {
-                                    colorAmbientDialog.b0 = new he.a_2((ScrollView) view, alphaSlideBar, alphaSlideBarFrame,
-                                            brightnessSlideBar, brightnessSlideBarFrame, colorPickerView,
-                                            colorPickerViewFrame, spaceBottom);
-                                    colorAmbientDialog.c0 = colorPickerView;
-                                    // Link the alpha slider and the picker with each other.
-                                    colorPickerView.i0 = alphaSlideBar;
-                                    alphaSlideBar.b0 = colorPickerView;
-                                    // Both links are assigned before d() is called on the slider.
-                                    alphaSlideBar.d();
-                                    // The preference name is copied only when the picker already
-                                    // has one.
-                                    if (colorPickerView.getPreferenceName() != null) {
-                                        alphaSlideBar.setPreferenceName(colorPickerView.getPreferenceName());
-                                    }
-                                    // Link the brightness slider and the picker with each other.
-                                    ColorPickerView pickerView = colorAmbientDialog.c0;
-                                    BrightnessSlideBar brightnessSlider = colorAmbientDialog.b0.c;
-                                    pickerView.j0 = brightnessSlider;
-                                    brightnessSlider.b0 = pickerView;
-                                    brightnessSlider.d();
-                                    if (pickerView.getPreferenceName() != null) {
-                                        brightnessSlider.setPreferenceName(pickerView.getPreferenceName());
-                                    }
-                                    colorAmbientDialog.c0.setColorListener(new ge.d_2());
-                                    ScrollView dialogRoot = colorAmbientDialog.b0.a;
-                                    ((g.d_2) colorAmbientDialog.Z).m = dialogRoot;
-                                    colorAmbientDialog.z();
-                                    ColorPickerView preferencePickerView = colorAmbientDialog.c0;
-                                    if (preferencePickerView != null) {
-                                        // This name is set after both sliders have copied the
-                                        // picker's preference name, so they did not receive it
-                                        // then.
-                                        preferencePickerView.setPreferenceName("MyColorPickerDialog");
-                                    }
-                                    ColorEventHandler eventHandler = new ColorEventHandler(this);
-                                    l5.d_2 builder1 = new l5.d_2(colorAmbientDialog, eventHandler);
-                                    g.d_2 alert = (g.d_2) colorAmbientDialog.Z;
-                                    // The positive button "Choose" runs ColorEventHandler, which
-                                    // is bound to this fragment; the negative button "Dismiss"
-                                    // runs DialogDismissListener.
-                                    alert.f = "Choose";
-                                    alert.g = builder1;
-                                    DialogDismissListener dismissListener = new DialogDismissListener(0);
-                                    alert.h = "Dismiss";
-                                    alert.i = dismissListener;
-                                    // Set to true again right before show(), the same values as at
-                                    // creation.
-                                    colorAmbientDialog.d0 = true;
-                                    colorAmbientDialog.e0 = true;
-                                    colorAmbientDialog.k().show();
-                                    return;
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a lookup returned null. For example, if alphaSlideBarFrame is absent,
-        // the message names that id.
-        String resourceName = view.getResources().getResourceName(missingId);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        // Theme 4 is no style resource, so the dialog takes the activity theme's alertDialogTheme.
+        // The builder links the alpha and brightness sliders to the picker.
+        ColorPickerDialog.Builder colorAmbientDialog = new ColorPickerDialog.Builder(requireContext(), 4);
+        colorAmbientDialog.attachAlphaSlideBar(true);
+        colorAmbientDialog.attachBrightnessSlideBar(true);
+        colorAmbientDialog.setBottomSpace(10);
+        // The picker and both sliders keep their last position under this name.
+        colorAmbientDialog.setPreferenceName("MyColorPickerDialog");
+        // The positive button "Choose" runs ColorEventHandler, which is bound to this fragment;
+        // the negative button "Dismiss" runs DialogDismissListener.
+        colorAmbientDialog.setPositiveButton("Choose", new ColorEventHandler(this));
+        colorAmbientDialog.setNegativeButton("Dismiss", new DialogDismissListener(0));
+        colorAmbientDialog.create().show();
     }
 
     @Override

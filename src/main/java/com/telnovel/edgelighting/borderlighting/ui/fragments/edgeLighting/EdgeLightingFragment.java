@@ -14,6 +14,7 @@ import android.widget.CompoundButton;
 import android.widget.SeekBar;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 
 import app.jalnetor.actions.JalneTorToggleAction;
@@ -22,24 +23,22 @@ import app.jalnetor.actions.EdgeLightingAction;
 import app.jalnetor.actions.EdgeLightingBindingInflater;
 import app.jalnetor.actions.HoleParamsApplier;
 import app.jalnetor.actions.SettingChangeAction;
-import animation.AnimationSetting;
+import ui.ring.RingIndicator;
 import app.fragments.BaseBindingFragment;
-import bindings.EdgeLightBinding;
-import c3.a_2;
+import databinding.EdgeLightBinding;
+import androidx.viewbinding.ViewBinding;
 import callbacks.ResultCallback;
 import com.bumptech.glide.f_2;
 import com.telnovel.edgelighting.borderlighting.R;
 import com.telnovel.edgelighting.borderlighting.ui.fragments.edgeLighting.customViews.EdgeLightingSettingView;
-import e.d_2;
-import handlers.ResultHandler;
-import listeners.ResultListener;
+import app.ui.handlers.FragmentAction;
+import callbacks.EdgeOverlayListener;
 import models.EdgeLightSettings;
-import utils.ResultUtils;
-import ve.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-public final class EdgeLightingFragment extends BaseBindingFragment implements View.OnClickListener ,CompoundButton.OnCheckedChangeListener, SeekBar.OnSeekBarChangeListener, ResultListener {
+public final class EdgeLightingFragment extends BaseBindingFragment implements View.OnClickListener ,CompoundButton.OnCheckedChangeListener, SeekBar.OnSeekBarChangeListener, EdgeOverlayListener {
 
     /**
      * Working copy of the settings, filled from the "edgeData" parcel in onReady. Until then the
@@ -86,12 +85,12 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
     /**
      * Final and assigned in the constructor, so each fragment instance builds it exactly once.
      */
-    public final ActivityResultLauncher launcher;
+    public final ActivityResultLauncher overlayPermissionLauncher;
 
     public EdgeLightingFragment(){
         super(EdgeLightingBindingInflater.INSTANCE);
-        d_2 contract = new d_2();
-        launcher = c0(new ResultCallback(27,this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        overlayPermissionLauncher = registerForActivityResult(contract, new ResultCallback(27,this));
     }
 
     /**
@@ -120,21 +119,21 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
     }
 
     @Override
-    public void P() {
-        super.P();
-        // Clears the FLAG_LAYOUT_NO_LIMITS that U and X set, so the host window stops laying out
+    public void onDestroy() {
+        super.onDestroy();
+        // Clears the FLAG_LAYOUT_NO_LIMITS that onPause and onStart set, so the host window stops laying out
         // past the screen edges.
-        d0().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
     }
 
     @Override
-    public void  U() {
-        B0 = true;
+    public void onPause() {
+        super.onPause();
 
-        // U and X apply the same window setup and should be kept identical. FLAG_LAYOUT_NO_LIMITS
+        // onPause and onStart apply the same window setup and should be kept identical. FLAG_LAYOUT_NO_LIMITS
         // lets the window extend under the system bars, and the translucent navigation flag plus
         // the transparent colors let the edge preview show through them.
-        Window window = d0().getWindow();
+        Window window = requireActivity().getWindow();
         window.setFlags(
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
@@ -148,18 +147,18 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
     }
 
     @Override
-    public void V() {
-        B0 = true;
+    public void onResume() {
+        super.onResume();
         f_2.d(this, new EdgeLightingAction(this,1));
         f_2.d(this, new EdgeLightingAction(this,23));
     }
 
 
     @Override
-    public void X() {
-        B0 = true;
+    public void onStart() {
+        super.onStart();
 
-        Window window= d0().getWindow();
+        Window window= requireActivity().getWindow();
         window.setFlags(
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
@@ -176,7 +175,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
     }
 
     @Override
-    public void setupViews(@NonNull a_2 binding) {
+    public void setupViews(@NonNull ViewBinding binding) {
         // The cast assumes the inflater produced an EdgeLightBinding. Any other binding type
         // throws ClassCastException.
         EdgeLightBinding edgeBinding = (EdgeLightBinding) binding;
@@ -208,14 +207,14 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
         edgeBinding.borderTypes.holeControls.holeRoundCheckbox.setOnCheckedChangeListener(this);
         edgeBinding.edgeOverlayCheckbox.setOnCheckedChangeListener(this);
         edgeBinding.overlayCheckbox.setOnCheckedChangeListener(this);
-        edgeBinding.borderTypes.defaultMobile.setOnCheckedChangeListener(this);
-        edgeBinding.borderTypes.notchMobile.setOnCheckedChangeListener(this);
-        edgeBinding.borderTypes.holeMobile.setOnCheckedChangeListener(this);
-        edgeBinding.borderTypes.infinityMobile.setOnCheckedChangeListener(this);
+        edgeBinding.borderTypes.simpleBorderSwitch.setOnCheckedChangeListener(this);
+        edgeBinding.borderTypes.notchSwitch.setOnCheckedChangeListener(this);
+        edgeBinding.borderTypes.holeSwitch.setOnCheckedChangeListener(this);
+        edgeBinding.borderTypes.infinitySwitch.setOnCheckedChangeListener(this);
     }
 
     @Override
-    public void setupListeners(@NonNull a_2 binding) {
+    public void setupListeners(@NonNull ViewBinding binding) {
         // Nothing is wired here; all listeners are registered in setupViews.
         EdgeLightBinding edgeBinding = (EdgeLightBinding) binding;
     }
@@ -226,7 +225,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
         if (com.bumptech.glide.c_2.x){
             f_2.d(this, new EdgeLightingAction(this,26));
         }
-        Bundle bundle = this.d0;
+        Bundle bundle = getArguments();
         // Reset first, so a previous call's settings are never reused when the bundle is missing
         // or has no "edgeData".
         edgeSettings = null;
@@ -275,7 +274,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
             if (edgeBinding != null) {
 
 
-                edgeBinding.borderTypes.notchMobile.setChecked(enabled);
+                edgeBinding.borderTypes.notchSwitch.setChecked(enabled);
                 edgeBinding.borderTypes.notchControls.notchSettingsLayout.setVisibility(View.VISIBLE);
                 final DisplayMetrics metrics;
                 // Each notch width bar allows half the window width minus 200 px, e.g. a 1080 px
@@ -286,11 +285,11 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
                 // different maxima on either side of API 30.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     metrics = null;
-                    edgeBinding.borderTypes.notchControls.notchWidthTopBar.setMax(((WindowMetrics)d0().getWindowManager().getCurrentWindowMetrics()).getBounds().width() / 2 - value);
-                    edgeBinding.borderTypes.notchControls.notchWidthBottomBar.setMax(((WindowMetrics)d0().getWindowManager().getCurrentWindowMetrics()).getBounds().width() / 2 - value);
+                    edgeBinding.borderTypes.notchControls.notchWidthTopBar.setMax(((WindowMetrics)requireActivity().getWindowManager().getCurrentWindowMetrics()).getBounds().width() / 2 - value);
+                    edgeBinding.borderTypes.notchControls.notchWidthBottomBar.setMax(((WindowMetrics)requireActivity().getWindowManager().getCurrentWindowMetrics()).getBounds().width() / 2 - value);
                 } else {
                     metrics = new DisplayMetrics();
-                    d0().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+                    requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
                     edgeBinding.borderTypes.notchControls.notchWidthTopBar.setMax(metrics.widthPixels / 2 - value);
                     edgeBinding.borderTypes.notchControls.notchWidthBottomBar.setMax(metrics.widthPixels / 2 - value);
                 }
@@ -299,12 +298,13 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
                 // to 100.
                 edgeBinding.borderTypes.notchControls.notchHeightBar.setMax(150);
                 // The field names do not match the bars: width top takes borderWidth, width bottom
-                // borderOffset, radius top segmentLength, radius bottom segmentGap, and height
-                // spacing. Keep this mapping in step with the setAnimationParams call below.
+                // borderOffset, radius top segmentLength, radius bottom borderOffset - segmentGap
+                // (the bar counts inwards from the bottom width), and height spacing. Keep this
+                // mapping in step with the setAnimationParams call below.
                 edgeBinding.borderTypes.notchControls.notchWidthTopBar.setProgress(borderWidth);
                 edgeBinding.borderTypes.notchControls.notchWidthBottomBar.setProgress(borderOffset);
                 edgeBinding.borderTypes.notchControls.notchRadiusTopBar.setProgress(segmentLength);
-                edgeBinding.borderTypes.notchControls.notchRadiusBottomBar.setProgress(segmentGap);
+                edgeBinding.borderTypes.notchControls.notchRadiusBottomBar.setProgress(borderOffset - segmentGap);
                 edgeBinding.borderTypes.notchControls.notchHeightBar.setProgress(spacing);
                 Log.d(TAG, "initNotchShape: "+borderWidth);
                 if(!enabled){
@@ -314,7 +314,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
 
                 }
                 // Pushes the same notch values straight to the preview view.
-                edgeBinding.edgeLightingView.setAnimationParams(enabled, borderWidth, borderOffset, spacing, segmentLength, segmentGap);
+                edgeBinding.edgeLightingSettingView.setAnimationParams(enabled, borderWidth, borderOffset, spacing, segmentLength, segmentGap);
             }
 
 
@@ -329,7 +329,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
                     // OnCheckedChangeListener already attached, so if setupViews has run these
                     // calls also pass through onCheckedChanged.
                     if(holeShape.equals("No")){
-                        edgeBinding1.borderTypes.holeMobile.setChecked(false);
+                        edgeBinding1.borderTypes.holeSwitch.setChecked(false);
 
                         edgeBinding1.borderTypes.holeControls.holeSettingsLayout.setVisibility(View.GONE);
                         if(edgeBinding1.borderTypes.holeControls.holeRoundCheckbox.isChecked())
@@ -341,23 +341,23 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
                         // Any value other than "No", including the empty default, marks the hole
                         // toggle on and shows its settings. Only "circle" and "round" (exact case)
                         // also set the label and checkboxes.
-                        edgeBinding1.borderTypes.holeMobile.setChecked(true);
+                        edgeBinding1.borderTypes.holeSwitch.setChecked(true);
 
                         edgeBinding1.borderTypes.holeControls.holeSettingsLayout.setVisibility(View.VISIBLE);
                         if(holeShape.equals("circle")){
 
 
-                            edgeBinding1.borderTypes.holeControls.holeSizeLabel.setText(E(R.string.holeradius));
+                            edgeBinding1.borderTypes.holeControls.holeSizeLabel.setText(getString(R.string.holeradius));
                             edgeBinding1.borderTypes.holeControls.holeCircleCheckbox.setChecked(true);
                             edgeBinding1.borderTypes.holeControls.holeRoundCheckbox.setChecked(false);
                             edgeBinding1.borderTypes.holeControls.roundSettingsLayout.setVisibility(View.GONE);
                         }else if(holeShape.equals("round")){
 
 
-                            edgeBinding1.borderTypes.holeControls.holeSizeLabel.setText(E(R.string.HoleWidth));
+                            edgeBinding1.borderTypes.holeControls.holeSizeLabel.setText(getString(R.string.HoleWidth));
                             edgeBinding1.borderTypes.holeControls.holeRoundCheckbox.setChecked(true);
                             edgeBinding1.borderTypes.holeControls.holeCircleCheckbox.setChecked(false);
-                            edgeBinding1.borderTypes.holeControls.circleSettingsLayout.setVisibility(View.GONE);
+                            edgeBinding1.borderTypes.holeControls.roundSettingsLayout.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -367,11 +367,11 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
                     int metricHeight;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         metrics = null;
-                        metricWidth = ((WindowMetrics)d0().getWindowManager().getCurrentWindowMetrics()).getBounds().width();
-                        metricHeight = ((WindowMetrics)d0().getWindowManager().getCurrentWindowMetrics()).getBounds().height();
+                        metricWidth = ((WindowMetrics)requireActivity().getWindowManager().getCurrentWindowMetrics()).getBounds().width();
+                        metricHeight = ((WindowMetrics)requireActivity().getWindowManager().getCurrentWindowMetrics()).getBounds().height();
                     } else {
                         metrics = new DisplayMetrics();
-                        d0().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+                        requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
                         metricWidth = metrics.widthPixels;
                         metricHeight = metrics.heightPixels;
                     }
@@ -390,7 +390,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
                         edgeBinding1.borderTypes.holeControls.holeCornerBar.setProgress(holeCorner);
                         // The preview receives the stored values rather than the bar positions, so
                         // it keeps a stored value even when the bar had to clamp it.
-                        edgeBinding1.edgeLightingView.setHoleShape(holeShape,holeCenterX,holeCenterY,holeRadiusX,holeRadiusY,holeCorner);
+                        edgeBinding1.edgeLightingSettingView.setHoleShape(holeShape,holeCenterX,holeCenterY,holeRadiusX,holeRadiusY,holeCorner);
 
 
         }
@@ -403,7 +403,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
                 // The "No" branch clears only the V checkbox and hides the V layout. The U
                 // checkbox keeps its current state.
                 if(infinityShape.equals("No")){
-                    edgeBinding2.borderTypes.infinityMobile.setChecked(false);
+                    edgeBinding2.borderTypes.infinitySwitch.setChecked(false);
 
                     edgeBinding2.borderTypes.infinityControls.infinitySettingsLayout.setVisibility(View.GONE);
                     if(edgeBinding2.borderTypes.infinityControls.infinityVCheckbox.isChecked())
@@ -411,18 +411,18 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
                     edgeBinding2.borderTypes.infinityControls.infinityVSettingsLayout.setVisibility(View.GONE);
 
                 }else {
-                    edgeBinding2.borderTypes.infinityMobile.setChecked(true);
+                    edgeBinding2.borderTypes.infinitySwitch.setChecked(true);
 
                     edgeBinding2.borderTypes.infinityControls.infinitySettingsLayout.setVisibility(View.VISIBLE);
                     if(infinityShape.equals("InfinityU")){
 
-                        edgeBinding2.borderTypes.infinityControls.infinityRadiusLabel.setText(E(R.string.InfinityRadius));
+                        edgeBinding2.borderTypes.infinityControls.infinityRadiusLabel.setText(getString(R.string.InfinityRadius));
                         edgeBinding2.borderTypes.infinityControls.infinityUCheckbox.setChecked(true);
                         edgeBinding2.borderTypes.infinityControls.infinityVCheckbox.setChecked(false);
                     }else if(infinityShape.equals("InfinityV")){
 
 
-                        edgeBinding2.borderTypes.infinityControls.infinityRadiusLabel.setText(E(R.string.InfinityRadiusTop));
+                        edgeBinding2.borderTypes.infinityControls.infinityRadiusLabel.setText(getString(R.string.InfinityRadiusTop));
                         edgeBinding2.borderTypes.infinityControls.infinityUCheckbox.setChecked(false);
                         edgeBinding2.borderTypes.infinityControls.infinityVCheckbox.setChecked(true);
                     }
@@ -439,7 +439,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
                     edgeBinding2.borderTypes.infinityControls.infinityHeightBar.setProgress(infinityHeight);
                     edgeBinding2.borderTypes.infinityControls.infinityRadiusTopBar.setProgress(infinityRadiusTop);
                     edgeBinding2.borderTypes.infinityControls.infinityRadiusBottomBar.setProgress(infinityRadiusBottom);
-                    edgeBinding2.edgeLightingView.setInfinityShape(infinityShape,infinityWidth,infinityHeight,infinityRadiusTop,infinityRadiusBottom);
+                    edgeBinding2.edgeLightingSettingView.setInfinityShape(infinityShape,infinityWidth,infinityHeight,infinityRadiusTop,infinityRadiusBottom);
 
 
         }
@@ -450,20 +450,20 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
             ((SeekBar) edgeBinding3.borderSettings.animationSpeedBar).setProgress(animationSpeed*2);
             ((SeekBar) edgeBinding3.borderSettings.radiusTopBar).setProgress(sideInset);
             ((SeekBar) edgeBinding3.borderSettings.radiusBottomBar).setProgress(bottomInset);
-                EdgeLightingSettingView settingView = edgeBinding3.edgeLightingView;
-                settingView.animationSetting.setAnimationStep(animationStep);
-                settingView.animationSetting.setAnimationSpeed(animationSpeed);
-                AnimationSetting setting = settingView.animationSetting;
-                setting.topRadius = sideInset;
-                setting.bottomRadius = bottomInset;
+                EdgeLightingSettingView settingView = edgeBinding3.edgeLightingSettingView;
+                settingView.animationSetting.setRingWidth(animationStep);
+                settingView.animationSetting.setSpeed(animationSpeed);
+                RingIndicator setting = settingView.animationSetting;
+                setting.sideInset = sideInset;
+                setting.bottomInset = bottomInset;
                 // Rebuild the animated path with the new radii
-                setting.updatePath(setting.viewWidth, setting.viewHeight, setting.strokeWidth, setting.cornerRadius, setting.borderStyle);
-                // Called after updatePath so the preview redraws with the rebuilt path.
-                setting.invalidatePath();
+                setting.buildPath(setting.viewWidth, setting.viewHeight, setting.ledOn, setting.holeShape, setting.ledShape);
+                // Called after buildPath so the preview redraws with the rebuilt path.
+                setting.buildMarkerPattern();
         }
         }
         // Runs whether or not settings were found.
-        ResultUtils.attach(this, new ResultHandler(11,this));
+        w9.b_2.o(this, new FragmentAction(11, this));
     }
 
     @Override
@@ -516,7 +516,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
      * Runs the callback synchronously against the current binding. With no binding it is a no-op,
      * and nothing is queued for later.
      */
-    public final void runOnBinding(l_2 cb) {
+    public final void runOnBinding(Function1 cb) {
         EdgeLightBinding b = (EdgeLightBinding) this.binding;
         if (b != null) {
             cb.invoke(b);

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.fragments.BaseBindingFragment;
 
-import bindings.ImagePreviewBinding;
+import databinding.ImagePreviewBinding;
 
 import com.bumptech.glide.f_2;
 

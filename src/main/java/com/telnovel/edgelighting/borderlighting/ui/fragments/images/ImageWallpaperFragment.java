@@ -18,28 +18,27 @@ import com.google.android.material.datepicker.l_2;
 
 import imagewallpapers.ImageWallpaperAction;
 import imagewallpapers.ImageWallpaperLayout;
-import imagewallpapers.WallpaperRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import presentation.Presenter;
+import app.ads.BannerAdLoader;
+
+import state.StateHolder;
 
 public final class ImageWallpaperFragment extends BaseBindingFragment implements MessageListener {
     public static final int defaultIndex = 0;
-    public final Presenter wallpaperPresenter;
+    public final StateHolder wallpaperPresenter;
 
     /**
-     * Each fragment instance gets its own Presenter built over the shared WallpaperRepository
-     * instance.
+     * Each fragment instance gets its own lazily made banner loader.
      */
     public ImageWallpaperFragment() {
         super(ImageWallpaperLayout.instance);
-        WallpaperRepository dataSource = WallpaperRepository.instance;
-        this.wallpaperPresenter = new Presenter(dataSource);
+        this.wallpaperPresenter = new StateHolder(BannerAdLoader::new);
     }
 
     @Override
-    public final void applyTheme(int themeIndex, String themeName) {
+    public final void onMessage(int themeIndex, String themeName) {
         // themeName must be non-null but is not otherwise used here. Any Exception thrown by the
         // action is printed and not rethrown, so a failed apply never reaches the caller. Errors
         // still propagate.

@@ -10,40 +10,40 @@ import androidx.viewbinding.ViewBinding;
 
 import app.fragments.BaseBindingFragment;
 
-import bindings.InstructionBinding;
+import app.ads.BannerAdLoader;
+
+import databinding.InstructionBinding;
 
 import com.bumptech.glide.f_2;
 import com.telnovel.edgelighting.borderlighting.R;
 
-import instructionpages.DotAdapter;
 import instructionpages.InstructionAction;
-import instructionpages.InstructionDataSource;
 import instructionpages.InstructionLayout;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import instructions.InstructionPagerAdapter;
+
 import pager.PageListener;
 
-import presentation.Presenter;
+import state.StateHolder;
 
 /**
- * Builds its presenter over the shared InstructionDataSource instance and keeps one PageListener
- * bound to this fragment.
+ * Keeps a lazily made banner loader (presenter) and one PageListener bound to this fragment.
  */
 public final class InstructionFragment extends BaseBindingFragment {
     public static final int defaultIndex = 0;
-    public DotAdapter dotAdapter;
+    public InstructionPagerAdapter dotAdapter;
     public int[] dotColors;
     public ArrayList dotViews;
     public final PageListener pageListener;
-    public final Presenter presenter;
+    public final StateHolder presenter;
 
     public InstructionFragment() {
         super(InstructionLayout.instance);
-        InstructionDataSource instructionDataSource = InstructionDataSource.instance;
-        this.presenter = new Presenter(instructionDataSource);
+        this.presenter = new StateHolder(BannerAdLoader::new);
         this.pageListener = new PageListener(this);
     }
 
@@ -62,15 +62,18 @@ public final class InstructionFragment extends BaseBindingFragment {
         f_2.d(this, new ActivitySetupAction(8, this));
     }
 
-    // Rebuilds the page dots and highlights the one at the given position
+    // Rebuilds the page dots, one per page, and highlights the one at the given position
     public final void updateDots(int dotCount) {
         // dotCount is used as an index, not a count. It picks the colour from both colour arrays
         // and also the highlighted entry in dotViews, so it must be below each array's length and
         // the list size.
         this.dotViews = new ArrayList();
-        int[] intArray = D().getIntArray(R.array.array_dot_active);
+        for (int page = 0; page < this.dotColors.length; page++) {
+            this.dotViews.add(new TextView(requireContext()));
+        }
+        int[] intArray = getResources().getIntArray(R.array.array_dot_active);
         Intrinsics.checkNotNullExpressionValue(intArray, "getIntArray(...)");
-        int[] intArray2 = D().getIntArray(R.array.array_dot_inactive);
+        int[] intArray2 = getResources().getIntArray(R.array.array_dot_inactive);
         Intrinsics.checkNotNullExpressionValue(intArray2, "getIntArray(...)");
         ViewBinding viewBinding = binding;
         // The binding must still be set. Calling this after the view has been torn down throws
@@ -100,8 +103,7 @@ public final class InstructionFragment extends BaseBindingFragment {
         }
         ArrayList dotViewsList = this.dotViews;
         Intrinsics.checkNotNull(dotViewsList);
-        // The highlight is applied only when the list holds at least one dot. With an empty list,
-        // nothing is indexed.
+        // The highlight is applied only when the list holds at least one dot.
         if (!dotViewsList.isEmpty()) {
             ArrayList arrayList7 = this.dotViews;
             Intrinsics.checkNotNull(arrayList7);

@@ -6,13 +6,11 @@ import android.widget.CompoundButton;
 
 import app.ads.AdManager;
 
-import androidx.viewbinding.ViewBinding;
-
 import app.fragments.BaseBindingFragment;
 
 import bindings.HomeBinding;
 
-import callbacks.AdCloseListener;
+import callbacks.ExitListener;
 import callbacks.SettingsListener;
 
 import com.bumptech.glide.c_2;
@@ -28,7 +26,7 @@ import home.HomeNavigationAction;
  * Serves as click listener for every home card, change listener for the home switch and receiver
  * of ad-close callbacks.
  */
-public final class HomeFragment extends BaseBindingFragment implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, SettingsListener, AdCloseListener {
+public final class HomeFragment extends BaseBindingFragment<HomeBinding> implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, SettingsListener, ExitListener {
     public static final int defaultIndex = 0;
 
     public HomeFragment() {
@@ -36,18 +34,18 @@ public final class HomeFragment extends BaseBindingFragment implements View.OnCl
     }
 
     @Override
-    public final void V() {
-        B0 = true;
+    public final void onResume() {
+        super.onResume();
         f_2.d(this, new HomeAdAction(this, 2));
     }
 
     @Override
-    public final void onAdLoadingStatus(boolean isShowing) {
+    public final void onBoolean(boolean isShowing) {
         Log.d("InitLoaded", "onAdLoadingStatus: " + isShowing);
     }
 
     @Override
-    public final void setupViews(ViewBinding binding) {
+    public final void setupViews(HomeBinding binding) {
         HomeBinding homeBinding = (HomeBinding) binding;
 
         homeBinding.settingScreen.setOnClickListener(this);
@@ -62,13 +60,13 @@ public final class HomeFragment extends BaseBindingFragment implements View.OnCl
     }
 
     @Override
-    public final void setupListeners(ViewBinding binding) {
+    public final void setupListeners(HomeBinding binding) {
         // Only casts the binding. All listeners are attached in setupViews.
         HomeBinding homeBinding = (HomeBinding) binding;
     }
 
     @Override
-    public final void onAdClosed(int actionId, int requestCode, boolean isPremium) {
+    public final void onRange(int actionId, int requestCode, boolean isPremium) {
         // adsShownFlag is cleared before navigation is posted. Note that this passes the flag
         // first and the target last, which is a different constructor order from navigateWithAd.
         Log.d("getCloseInterstitial", "onAdClosed: route ad closed");

@@ -4,33 +4,33 @@ import com.bumptech.glide.f_2;
 
 import app.fragments.BaseBindingFragment;
 
-import bindings.SettingBinding;
+import databinding.FragmentSettingBinding;
 
-import callbacks.ReadyListener;
+import callbacks.ItemListener;
 
 import app.ui.handlers.ActivitySetupAction;
 
 import app.settings2.SettingBindingFactory;
 import app.settings2.SettingsAction;
-import settings.SettingsController;
+import app.settings2.SettingsAdapter;
 
-import views.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class SettingFragment extends BaseBindingFragment implements ReadyListener {
+public final class SettingFragment extends BaseBindingFragment implements ItemListener {
 
-    public SettingsController controller;
+    public SettingsAdapter settingAdapter;
 
     public SettingFragment() {
 
         // The binding factory is fixed here, so setupViews and setupListeners can always cast
-        // their root to SettingBinding.
+        // their root to FragmentSettingBinding.
         super(SettingBindingFactory.INSTANCE);
     }
 
 
     @Override
-    public final void setupViews(BindingRoot root) {
-        SettingBinding binding = (SettingBinding) root;
+    public final void setupViews(ViewBinding root) {
+        FragmentSettingBinding binding = (FragmentSettingBinding) root;
 
         // Both setup steps hand the same binding to SettingsAction; code 0 here and 1 in
         // setupListeners choose the work, so keep them distinct.
@@ -44,8 +44,8 @@ public final class SettingFragment extends BaseBindingFragment implements ReadyL
 
 
     @Override
-    public final void setupListeners(BindingRoot root) {
-        SettingBinding binding = (SettingBinding) root;
+    public final void setupListeners(ViewBinding root) {
+        FragmentSettingBinding binding = (FragmentSettingBinding) root;
 
         f_2.d(
                 this,

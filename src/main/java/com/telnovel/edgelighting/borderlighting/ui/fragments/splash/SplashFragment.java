@@ -3,7 +3,6 @@ package com.telnovel.edgelighting.borderlighting.ui.fragments.splash;
 import android.util.Log;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
 import com.google.android.material.datepicker.l_2;
 
@@ -13,7 +12,7 @@ import app.fragments.BaseBindingFragment;
 
 import bindings.SplashBinding;
 
-import callbacks.RemoteConfigListener;
+import callbacks.RemoteConfigCallback;
 import callbacks.SettingsListener;
 
 import app.ui.handlers.ActivitySetupAction;
@@ -23,11 +22,16 @@ import splash.SplashBindingInflater;
 import splash.SplashCloseAction;
 import splash.SplashLaunchAction;
 
-import utils.ResultUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import views.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class SplashFragment extends BaseBindingFragment implements SettingsListener, RemoteConfigListener {
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class SplashFragment extends BaseBindingFragment implements SettingsListener, RemoteConfigCallback {
 
 
     public SplashFragment() {
@@ -38,7 +42,7 @@ public final class SplashFragment extends BaseBindingFragment implements Setting
 
 
     @Override
-    public final void setupViews(BindingRoot root) {
+    public final void setupViews(ViewBinding root) {
         SplashBinding binding = (SplashBinding) root;
 
 
@@ -51,7 +55,7 @@ public final class SplashFragment extends BaseBindingFragment implements Setting
 
 
     @Override
-    public final void setupListeners(BindingRoot root) {
+    public final void setupListeners(ViewBinding root) {
         SplashBinding binding = (SplashBinding) root;
 
         f_2.d(this, new ActivitySetupAction(10, binding));
@@ -61,23 +65,23 @@ public final class SplashFragment extends BaseBindingFragment implements Setting
 
 
     @Override
-    public final void V() {
+    public final void onResume() {
 
-        B0 = true;
+        super.onResume();
 
         // The launch starts before the ad check, so it runs whether or not an ad is flagged as
         // shown.
-        ResultUtils.launch(c_2.l(this), null, new SplashLaunchAction(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashLaunchAction(this, null));
 
         // Only when no ad is flagged as shown does this fragment become the AdManager callback and
         // hide the loading view; otherwise both stay unchanged.
         if (!AdManager.adsShownFlag) {
             AdManager.instance.callback = this;
 
-            SplashBinding binding = (SplashBinding) viewBinding;
+            SplashBinding binding = (SplashBinding) this.binding;
             View loadingIndicator;
 
-            // viewBinding can be null here, and then there is nothing to hide.
+            // binding can be null here, and then there is nothing to hide.
             if (binding != null) {
                 loadingIndicator = binding.loadingView;
             } else {
@@ -93,7 +97,7 @@ public final class SplashFragment extends BaseBindingFragment implements Setting
 
 
     @Override
-    public final void onSettingsChanged(boolean changed) {
+    public final void onBoolean(boolean changed) {
         // The changed flag is ignored; any settings callback reveals the start button.
         showMainContent();
     }
@@ -101,10 +105,10 @@ public final class SplashFragment extends BaseBindingFragment implements Setting
 
 
     @Override
-    public final void onAdClosed(int instanceId, int adType, boolean isPreloadEvent) {
+    public final void onRange(int instanceId, int adType, boolean isPreloadEvent) {
         Log.d("getCloseInterstitial", "onAdClosed: splash ad closed");
 
-        // The flag is cleared before SplashCloseAction is posted, so a later V() call registers
+        // The flag is cleared before SplashCloseAction is posted, so a later onResume() call registers
         // this fragment as callback again.
         AdManager.adsShownFlag = false;
 
@@ -117,6 +121,7 @@ public final class SplashFragment extends BaseBindingFragment implements Setting
 
 
 
+    @Override
     public final void onRemoteConfigFetched(boolean fetchStatus) {
         Log.d("RemoteConfigClass", "fetchStatus: " + fetchStatus);
 
@@ -127,12 +132,12 @@ public final class SplashFragment extends BaseBindingFragment implements Setting
 
 
     /**
-     * Shows startButton and hides progressView; each is read from viewBinding again and skipped
+     * Shows startButton and hides progressView; each is read from binding again and skipped
      * when the binding is null.
      */
     public final void showMainContent() {
 
-        SplashBinding binding = (SplashBinding) viewBinding;
+        SplashBinding binding = (SplashBinding) this.binding;
         View bodyContainer;
 
         if (binding != null) {
@@ -145,7 +150,7 @@ public final class SplashFragment extends BaseBindingFragment implements Setting
             bodyContainer.setVisibility(View.VISIBLE);
         }
 
-        SplashBinding b = (SplashBinding) viewBinding;
+        SplashBinding b = (SplashBinding) binding;
         View progressSpinner;
 
         if (b != null) {

@@ -14,37 +14,38 @@ import com.telnovel.edgelighting.borderlighting.R;
 
 import app.ads.AdManager;
 import app.ads.BannerAdLoader;
-import ads.BannerAdTask;
+import app.ads.CallbackRunner;
 
 import app.fragments.BaseBindingFragment;
 
-import bindings.ThemesBinding;
+import bindings.FragmentThemesBinding;
 
+import callbacks.IconNameListener;
 import callbacks.MessageListener;
 import callbacks.SettingsListener;
-import themes.ThemeClickListener;
 
-import concurrent.BackgroundExecutor;
+import executor.BackgroundExecutor;
 
-import state.StateHolder;
-
-import strings.StringUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import themes.ThemeApplyAction;
+import themes.ThemeClickListener;
 import themes.ThemeStateFactory;
 import themes.ThemesBindingInflater;
-import themes.ThemesClickHandler;
 import themes.ThemesFragmentRefresher;
 import themes.ThemesFragmentSetup;
 
-import views.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 
-public final class ThemesFragment extends BaseBindingFragment implements ThemeClickListener, MessageListener, SettingsListener {
+public final class ThemesFragment extends BaseBindingFragment implements IconNameListener, MessageListener, SettingsListener {
 
-    public ArrayList themesList;
-    public ArrayList iconsList;
+    public static final int defaultValue = 0;
+
+    public ArrayList customThemesList;
+    public ArrayList iconList;
     public String selectedIcon = "";
     public String themeAccentColor = "";
     public String themeColor1 = "";
@@ -53,62 +54,63 @@ public final class ThemesFragment extends BaseBindingFragment implements ThemeCl
     public String themeColor4 = "";
     public String themeColor5 = "";
 
-    public final StateHolder themeViewModel;
+    public final Lazy themeViewModel;
 
 
     public ThemesFragment() {
 
         super(ThemesBindingInflater.INSTANCE);
-        // Built once per fragment; V, U and Q all read their BannerAdLoader from this holder.
-        themeViewModel = new StateHolder(ThemeStateFactory.INSTANCE);
+        // Built once per fragment; onResume, onPause and onDestroyView all read their
+        // BannerAdLoader from this holder.
+        themeViewModel = LazyKt.lazy(ThemeStateFactory.INSTANCE);
 
     }
 
 
     @Override
-    public final void setupViews(BindingRoot root) {
-        ThemesBinding binding = (ThemesBinding) root;
+    public final void setupViews(ViewBinding root) {
+        FragmentThemesBinding binding = (FragmentThemesBinding) root;
 
-        // Code 0 is the back button and 1 the toolbar action; the handler tells them apart only by
-        // this number.
-        binding.backButton.setOnClickListener(new ThemesClickHandler(this,  0));
+        // Code 0 is the Apply button and 1 the toolbar's back button; the handler tells them apart
+        // only by this number.
+        binding.settingButton.setOnClickListener(new ThemeClickListener(this,  0));
 
         ((AppCompatButton) binding.toolbar.actionButton)
-                .setOnClickListener(new ThemesClickHandler(this,  1));
+                .setOnClickListener(new ThemeClickListener(this,  1));
 
     }
 
 
     @Override
-    public final void setupListeners(BindingRoot root) {
+    public final void setupListeners(ViewBinding root) {
 
-        TextView titleLabel = ((ThemesBinding) root).toolbar.titleText;
+        TextView titleLabel = ((FragmentThemesBinding) root).toolbar.titleText;
 
-        String placeholder = E(R.string.themes);
+        String placeholder = getString(R.string.themes);
 
         // Any line breaks in the themes string become spaces, so the toolbar title shows on one
         // line.
-        titleLabel.setText(StringUtils.replace(placeholder, "\n", " "));
+        titleLabel.setText(placeholder.replace("\n", " "));
 
     }
 
 
     @Override
-    public final void V() {
+    public final void onResume() {
 
-        B0 = true;
+        super.onResume();
 
         // Only when no ad is flagged as shown does this fragment take the AdManager callback and
-        // hide the bottom layout.
+        // hide the blank overlay.
         if (!AdManager.adsShownFlag) {
 
             AdManager.instance.callback = this;
 
-            ThemesBinding binding = (ThemesBinding) viewBinding;
+            FragmentThemesBinding binding = (FragmentThemesBinding) this.binding;
             View bottomNavLayout;
 
             if (binding != null) {
-                bottomNavLayout = binding.bottomLayout;
+                bottomNavLayout = binding.blankView;
             } else {
                 bottomNavLayout = null;
             }
@@ -122,53 +124,53 @@ public final class ThemesFragment extends BaseBindingFragment implements ThemeCl
             f_2.d(this, ThemeApplyAction.INSTANCE);
         }
 
-        // V, U and Q pass 2, 1 and 0 to BannerAdTask; the loader is read from themeViewModel on
-        // each call.
-        BackgroundExecutor.run(new BannerAdTask((BannerAdLoader) themeViewModel.getValue(), 2));
+        // onResume, onPause and onDestroyView pass 2, 1 and 0 to CallbackRunner; the loader is read
+        // from themeViewModel on each call.
+        BackgroundExecutor.run(new CallbackRunner((BannerAdLoader) themeViewModel.getValue(), 2));
 
     }
 
 
     @Override
-    public final void U() {
+    public final void onPause() {
 
-        B0 = true;
+        super.onPause();
 
-        BackgroundExecutor.run(new BannerAdTask((BannerAdLoader) themeViewModel.getValue(), 1));
+        BackgroundExecutor.run(new CallbackRunner((BannerAdLoader) themeViewModel.getValue(), 1));
 
     }
 
 
     @Override
-    public final void Q() {
+    public final void onDestroyView() {
 
-        // super.Q() runs before the banner task is queued.
-        super.Q();
+        // super.onDestroyView() runs before the banner task is queued.
+        super.onDestroyView();
 
-        BackgroundExecutor.run(new BannerAdTask((BannerAdLoader) themeViewModel.getValue(), 0));
-
-    }
-
-    @Override
-    public final void onSettingsChanged(boolean changed) {
+        BackgroundExecutor.run(new CallbackRunner((BannerAdLoader) themeViewModel.getValue(), 0));
 
     }
 
     @Override
-    public final void onIconSelected(String iconName) {
+    public final void onBoolean(boolean changed) {
+
+    }
+
+    @Override
+    public final void setIconName(String iconName) {
         selectedIcon = iconName;
     }
 
 
     @Override
-    public final void onThemeSelected(int position, String themeName) {
+    public final void onMessage(int position, String themeName) {
         // The position is ignored; only the name picks the colours.
         applyTheme(themeName);
     }
 
     @Override
     public final void onReady() {
-        Window window = d0().getWindow();
+        Window window = requireActivity().getWindow();
         // Both flags are cleared before the colours are set. With translucent navigation on, the
         // navigation bar colour below has no effect, and with no layout limits the content draws
         // under the bars.
@@ -182,7 +184,7 @@ public final class ThemesFragment extends BaseBindingFragment implements ThemeCl
 
 
     @Override
-    public final void onAdClosed(int instanceId, int adType, boolean isPreloadEvent) {
+    public final void onRange(int instanceId, int adType, boolean isPreloadEvent) {
         AdManager.adsShownFlag = false;
         // "Setting" sends the close through the refresher branch instead of changing the colours.
         applyTheme("Setting");

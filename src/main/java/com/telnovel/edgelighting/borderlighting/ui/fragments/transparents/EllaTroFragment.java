@@ -3,25 +3,25 @@ package com.telnovel.edgelighting.borderlighting.ui.fragments.transparents;
 import android.app.WallpaperManager;
 import android.widget.CompoundButton;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.f_2;
 import com.telnovel.edgelighting.borderlighting.R;
 
 import app.ads.AdManager;
 import app.ads.BannerAdLoader;
-import ads.BannerAdTask;
+import app.ads.CallbackRunner;
 
-import base.AdClosedAction;
+import app.fragments.MenuActionHandler;
 import app.fragments.BaseBindingFragment;
 
-import bindings.TransparentWallpaperBinding;
+import databinding.TransparentWallpaperBinding;
 
 import callbacks.SettingsListener;
 
-import concurrent.BackgroundExecutor;
-
-import contracts.PermissionsContract;
+import executor.BackgroundExecutor;
 
 import results.PermissionResultCallback;
 
@@ -32,8 +32,6 @@ import ellatro.PermissionDialogAction;
 import ellatro.WallpaperBindingInflater;
 import ellatro.WallpaperViewModelFactory;
 
-import views.BindingRoot;
-
 public final class EllaTroFragment extends BaseBindingFragment implements SettingsListener, CompoundButton.OnCheckedChangeListener {
 
 
@@ -42,7 +40,7 @@ public final class EllaTroFragment extends BaseBindingFragment implements Settin
 
     public final String[] cameraPermissions;
 
-    public final d_2 permissionLauncher;
+    public final ActivityResultLauncher<String[]> permissionLauncher;
 
     public EllaTroFragment() {
 
@@ -54,15 +52,15 @@ public final class EllaTroFragment extends BaseBindingFragment implements Settin
 
         // Built in the constructor with the other final fields, so the launcher exists before any
         // setup step runs.
-        permissionLauncher = c0(
-                new PermissionResultCallback(28, this),
-                new PermissionsContract()
+        permissionLauncher = registerForActivityResult(
+                new ActivityResultContracts.RequestMultiplePermissions(),
+                new PermissionResultCallback(28, this)
         );
     }
 
 
     @Override
-    public final void setupViews(BindingRoot root) {
+    public final void setupViews(ViewBinding root) {
         TransparentWallpaperBinding binding = (TransparentWallpaperBinding) root;
         // The same binding goes to CameraPermissionAction in both setup steps; code 0 here and 1
         // in setupListeners keep the two jobs apart.
@@ -76,7 +74,7 @@ public final class EllaTroFragment extends BaseBindingFragment implements Settin
 
 
     @Override
-    public final void setupListeners(BindingRoot root) {
+    public final void setupListeners(ViewBinding root) {
         TransparentWallpaperBinding binding = (TransparentWallpaperBinding) root;
 
         f_2.d(
@@ -90,8 +88,8 @@ public final class EllaTroFragment extends BaseBindingFragment implements Settin
 
 
     @Override
-    public final void V() {
-        B0 = true;
+    public final void onResume() {
+        super.onResume();
         f_2.d(
                 this,
                 new PermissionDialogAction(this, 1)
@@ -100,36 +98,45 @@ public final class EllaTroFragment extends BaseBindingFragment implements Settin
     }
 
     @Override
-    public final void U() {
+    public final void onPause() {
 
-        B0 = true;
+        super.onPause();
         BannerAdLoader adLoader = (BannerAdLoader) wallpaperViewModel.getValue();
-        BackgroundExecutor.run(new BannerAdTask(adLoader, 1));
+        BackgroundExecutor.run(new CallbackRunner(adLoader, 1));
     }
 
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onDestroyView() {
+        super.onDestroyView();
         BannerAdLoader adLoader = (BannerAdLoader) wallpaperViewModel.getValue();
 
-        BackgroundExecutor.run(new BannerAdTask(adLoader, 0));
-        // Every Q() call sets AdManager.interstitialCounter back to 0, after super.Q() and the
-        // banner task.
+        BackgroundExecutor.run(new CallbackRunner(adLoader, 0));
+        // Every onDestroyView() call sets AdManager.interstitialCounter back to 0, after
+        // super.onDestroyView() and the banner task.
         AdManager.interstitialCounter = 0;
     }
 
 
     @Override
-    public final void onSettingsChanged(boolean changed) {
+    public final void onBoolean(boolean changed) {
 
     }
 
     @Override
-    public final void onAdClosed(int instanceId, int adType, boolean isPreloadEvent) {
+    public final void onRange(int instanceId, int adType, boolean isPreloadEvent) {
         AdManager.adsShownFlag = false;
-        // The flag is cleared first, then the closed ad's adType is passed on to AdClosedAction.
-        f_2.d(this, new AdClosedAction(adType, this, 4));
+        // The flag is cleared first, then the closed ad's adType (111 mirror, 112 transparent)
+        // is passed on to MenuActionHandler, which opens that wallpaper's chooser.
+        f_2.d(this, new MenuActionHandler(adType, this, 4));
+    }
+
+    /**
+     * Opens the chooser for wallpaper code 111 (mirror) or 112 (transparent) when no interstitial
+     * comes first.
+     */
+    public final void proceedAfterAd(int page, int code, boolean afterAd) {
+        f_2.d(this, new MenuActionHandler(code, this, 4));
     }
 
     @Override
@@ -153,7 +160,7 @@ public final class EllaTroFragment extends BaseBindingFragment implements Settin
             id = null;
         }
 
-        // Only unchecking the video wallpaper checkbox posts PermissionDialogAction 7; checking
+        // Only unchecking the camera wallpaper switch posts PermissionDialogAction 7; checking
         // it, or any other button, does nothing here.
         if (id != null && id.intValue() == R.id.gardeLiaCheckbox && !isChecked) {
             f_2.d(

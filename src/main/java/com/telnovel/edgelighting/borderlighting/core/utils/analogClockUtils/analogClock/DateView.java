@@ -6,13 +6,13 @@ import android.util.AttributeSet;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import l.c1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * The date text is set once, in the constructor, so it stays the same until the view is created
  * again.
  */
-public final class DateView extends c1_2 {
+public final class DateView extends AppCompatTextView {
     public DateView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Shows the current date as weekday, day and month.

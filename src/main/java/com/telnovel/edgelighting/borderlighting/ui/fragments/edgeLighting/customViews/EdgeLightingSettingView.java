@@ -42,11 +42,11 @@ public final class EdgeLightingSettingView extends View {
 
         RingIndicator animSetting = this.animationSetting;
         if (animSetting != null) {
-            // The static appContext and animationSetting are overwritten by every new instance, so
+            // The static context and animationSetting are overwritten by every new instance, so
             // WallpaperSettings always holds the indicator of the most recently constructed view.
             this.edgeLightingController = new WallpaperSettings(0, 0, 0);
             // The controller keeps the context and the animation setting statically
-            WallpaperSettings.appContext = context2;
+            WallpaperSettings.context = context2;
             WallpaperSettings.animationSetting = animSetting;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("animationSetting");

@@ -1,0 +1,7 @@
+package app.ui.handlers;
+
+/**
+ * A message to a FileStore's writer.
+ */
+public abstract class StoreMessage {
+}

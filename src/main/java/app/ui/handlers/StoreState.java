@@ -1,0 +1,7 @@
+package app.ui.handlers;
+
+/**
+ * The state of a FileStore's data: LoadedState once read, FinalState once closed.
+ */
+public abstract class StoreState {
+}

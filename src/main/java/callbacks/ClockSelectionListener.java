@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * The screen that lists the clocks.
+ */
+public interface ClockSelectionListener {
+}

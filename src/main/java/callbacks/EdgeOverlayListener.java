@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * The screen that opened the edge-overlay mode sheet.
+ */
+public interface EdgeOverlayListener {
+}

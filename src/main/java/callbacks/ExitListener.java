@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * The screen the exit dialog belongs to.
+ */
+public interface ExitListener {
+}

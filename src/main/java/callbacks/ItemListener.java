@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * The screen whose settings rows are clicked.
+ */
+public interface ItemListener {
+}

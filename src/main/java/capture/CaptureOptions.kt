@@ -1,0 +1,4 @@
+package capture
+
+/** A set of capture options a camera control can hold. */
+interface CaptureOptions

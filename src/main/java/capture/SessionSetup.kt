@@ -1,0 +1,4 @@
+package capture
+
+/** The setup of a camera capture session. */
+interface SessionSetup

@@ -1,0 +1,8 @@
+package clockvalue;
+
+/**
+ * Which hours a Clock view numbers: full = every hour, 1 to 12.
+ */
+public enum ClockValueStep {
+    full
+}

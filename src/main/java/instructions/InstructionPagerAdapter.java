@@ -1,0 +1,41 @@
+package instructions;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telnovel.edgelighting.borderlighting.ui.fragments.instructions.InstructionFragment;
+
+/**
+ * Pages of the instructions pager: one per slide layout in the fragment's dotColors.
+ */
+public final class InstructionPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final InstructionFragment fragment;
+
+    public InstructionPagerAdapter(InstructionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return fragment.dotColors[position];
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int layoutId) {
+        View page = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
+        return new RecyclerView.ViewHolder(page) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    }
+
+    @Override
+    public int getItemCount() {
+        return fragment.dotColors == null ? 0 : fragment.dotColors.length;
+    }
+}

@@ -1,0 +1,8 @@
+package protobuf.encoding;
+
+/**
+ * An enum that ProtobufEncoderContext writes as its number instead of its ordinal.
+ */
+public interface ProtoEnum {
+    int getNumber();
+}
