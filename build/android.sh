@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
-# Does for Maven what the Android build would: unpacks the AARs that dependency:copy-dependencies put
-# in target/aars (main) and target/aars-test (all scopes): classes.jar into target/classes (test-only
-# ones into target/test-classes), res/ into target/aar-res with the rewrites that Debian's aapt 1
+# Does for Maven what the Android build would: links the Kotlin files of src/main/java and stubs/
+# into target/kotlin-sources, where the Kotlin compiler finds them; unpacks the AARs that
+# dependency:copy-dependencies put in target/aars (main) and target/aars-test (all scopes):
+# classes.jar into target/classes (test-only ones into target/test-classes), res/ into target/aar-res with the rewrites that Debian's aapt 1
 # needs; then links src/main/res with them, writing the R classes to target/generated-sources/r and
 # the resource table to target/resources.ap_, and points Robolectric at both.
 set -euo pipefail
@@ -14,7 +15,6 @@ mkdir -p "$t/classes" "$t/test-classes" "$t/aar-res" "$t/generated-sources/r"
 rm -rf "$t/kotlin-sources"
 for src in src/main/java stubs; do
   (cd "$src" && find . -name '*.kt' | sed 's#^\./##') | while read -r kt; do
-    case " ${1:-} " in *" $kt "*) continue;; esac
     mkdir -p "$t/kotlin-sources/$(dirname "$kt")"
     ln -s "$root/$src/$kt" "$t/kotlin-sources/$kt"
   done

@@ -1,8 +1,0 @@
-// Stand-in for Firebase Common (com.google.firebase:firebase-components): ComponentRegistrar.
-package com.google.firebase.components;
-
-import java.util.List;
-
-public interface ComponentRegistrar {
-    List<Component<?>> getComponents();
-}

@@ -1,8 +1,0 @@
-// Stand-in for Firebase Common (com.google.firebase:firebase-components): ComponentRegistrarProcessor.
-package com.google.firebase.components;
-
-import java.util.List;
-
-public interface ComponentRegistrarProcessor {
-    List<Component<?>> processRegistrar(ComponentRegistrar registrar);
-}
