@@ -2,8 +2,8 @@
 # Does for Maven what the Android build would: links the Kotlin files of src/main/java and stubs/
 # into target/kotlin-sources, where the Kotlin compiler finds them; unpacks the AARs that
 # dependency:copy-dependencies put in target/aars (main) and target/aars-test (all scopes):
-# classes.jar into target/classes (test-only ones into target/test-classes), res/ into target/aar-res with the rewrites that Debian's aapt 1
-# needs; then links src/main/res with them, writing the R classes to target/generated-sources/r and
+# classes.jar into target/classes (test-only ones into target/test-classes), res/ into target/aar-res
+# with the rewrites that Debian's aapt 1 needs; then links src/main/res with them, writing the R classes to target/generated-sources/r and
 # the resource table to target/resources.ap_, and points Robolectric at both.
 set -euo pipefail
 cd "$(dirname "$0")/.."
