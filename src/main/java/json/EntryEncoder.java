@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Map;
 
+import descriptors.MapEntryFields;
 import encoders.EncodingException;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
-import protobuf.encoding.ProtobufEncoderContext;
 
 /**
  * Behaviour is chosen by kind. Kind 1 writes a map entry as key and value fields. Kind 0 and every
@@ -31,10 +31,10 @@ public final class EntryEncoder implements ObjectEncoder {
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
                 ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) obj2;
-                Charset charset = ProtobufEncoderContext.UTF_8;
+                Charset charset = MapEntryFields.charset;
                 // Key is written before value, so the JSON object always lists them in that order.
-                objectEncoderContext2.addField(ProtobufEncoderContext.KEY_DESCRIPTOR, entry.getKey());
-                objectEncoderContext2.addField(ProtobufEncoderContext.VALUE_DESCRIPTOR, entry.getValue());
+                objectEncoderContext2.addField(MapEntryFields.key, entry.getKey());
+                objectEncoderContext2.addField(MapEntryFields.value, entry.getValue());
                 return;
             default:
                 ObjectEncoderContext objectEncoderContext3 = (ObjectEncoderContext) obj2;

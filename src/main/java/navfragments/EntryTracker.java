@@ -19,5 +19,9 @@ public final class EntryTracker implements LifecycleEventObserver {
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        boolean onBackStack = navigation.backStack.contains(entry);
+        if ((event == Lifecycle.Event.ON_RESUME && onBackStack) || (event == Lifecycle.Event.ON_DESTROY && !onBackStack)) {
+            navigation.markTransitionComplete(entry);
+        }
     }
 }

@@ -4,8 +4,9 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
 
 public abstract class CollectionHelpers extends GeneratorSequence {
     public static void addAllTo(Iterable elements, AbstractCollection collection) {

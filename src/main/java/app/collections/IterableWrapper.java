@@ -1,8 +1,8 @@
 package app.collections;
 
-import java.util.Iterator;
-
 import kotlin.sequences.Sequence;
+
+import java.util.Iterator;
 
 /**
  * Kind 0 yields a fresh iterator on every call. Other kinds hand back the same Iterator each time,

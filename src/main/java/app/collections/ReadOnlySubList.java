@@ -1,5 +1,7 @@
 package app.collections;
 
+import a0.j1_2;
+
 import brasarex.BrasaRexHelper;
 
 import java.util.RandomAccess;
@@ -34,7 +36,7 @@ public final class ReadOnlySubList extends ReadOnlyList implements RandomAccess 
     public final Object get(int index) {
         int size = length;
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+            throw new IndexOutOfBoundsException(j1_2.r("index: ", index, ", size: ", size));
         }
         // With fromIndex 2, index 1 here reads source index 3.
         int sourceIndex = fromIndex + index;

@@ -1,13 +1,7 @@
 package app.deviceinfo;
 
 /**
- * Names which platform value a PlatformInfoComponent of kind 0 reads: 24 the target SDK, 25 the
- * min SDK, 26 the device type, any other the installer package.
+ * The payload of a PlatformInfoComponent of kind 0: which platform value it reads (see s.f0_2).
  */
-public final class InfoExtractor {
-    public final int kind;
-
-    public InfoExtractor(int kind) {
-        this.kind = kind;
-    }
+public interface InfoExtractor {
 }

@@ -6,12 +6,16 @@ import android.os.Build;
 import android.os.Trace;
 
 import com.google.firebase.components.Component;
-import com.google.firebase.components.ComponentContainer;
+
 import com.google.firebase.components.ComponentFactory;
+
+import com.google.firebase.components.ComponentContainer;
+
+import s.f0_2;
 
 /**
  * Holds one of two things. With kind 0, payload is an InfoExtractor; with any other kind, it is a
- * Component whose factory is run. Tag names the PlatformInfo result or the trace section.
+ * c_2 whose factory is run. Tag names the PlatformInfo result or the trace section.
  */
 public final class PlatformInfoComponent implements ComponentFactory<Object> {
     public final int kind;
@@ -25,7 +29,7 @@ public final class PlatformInfoComponent implements ComponentFactory<Object> {
     }
 
     // Kind 0 reads a platform value from the context; any other kind runs the wrapped factory inside a trace section.
-    @Override // com.google.firebase.components.ComponentFactory
+    @Override // f8.f_2
     public final Object create(ComponentContainer container) {
         String value;
         int selected = kind;
@@ -36,9 +40,9 @@ public final class PlatformInfoComponent implements ComponentFactory<Object> {
                 ApplicationInfo applicationInfo;
                 InfoExtractor extractor = (InfoExtractor) source;
                 Context context = container.get(Context.class);
-                // The extractor's kind picks the value to read: 24 is target SDK, 25 is min SDK,
-                // 26 is device type, and anything else is the installer.
-                switch (extractor.kind) {
+                // The extractor's X picks the value to read: 24 is target SDK, 25 is min SDK, 26
+                // is device type, and anything else is the installer.
+                switch (((f0_2) extractor).X) {
                     case 24:
                         applicationInfo = context.getApplicationInfo();
                         // Each branch falls back to an empty string, so PlatformInfo never

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 public interface OverLimitCleaner {
     /**
-     * Returns an untyped Object and takes the continuation last. Callers handle the result as
+     * Returns an untyped Object and takes the e_2 continuation last. Callers handle the result as
      * Object.
      */
     Object clearOldestOverLimit(int limit, Continuation continuation);

@@ -41,7 +41,7 @@ public abstract class ThemeOverlayHelper {
 
         if (context instanceof ContextThemeWrapper) {
             ContextThemeWrapper themedContext = (ContextThemeWrapper) context;
-            // A wrapper whose theme already equals this overlay id is reused, so the same overlay is
+            // An e_2 whose a already equals this overlay id is reused, so the same overlay is
             // never wrapped twice.
             alreadyWrapped = themedContext.getThemeResId() == themeOverlayResId;
         }

@@ -3,7 +3,7 @@ package app.util;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Has no state. The DefaultConstructorMarker constructor ignores its argument.
+ * Has no state. The f_2 constructor ignores its argument.
  */
 public final class StaticHolder {
     public StaticHolder(DefaultConstructorMarker marker) {

@@ -1,10 +1,11 @@
 package identity.model;
 
+import java.util.Objects;
+
 import com.onesignal.common.modeling.SimpleModelStore;
 import com.onesignal.common.modeling.SingletonModelStore;
-import com.onesignal.core.internal.preferences.IPreferencesService;
 
-import java.util.Objects;
+import com.onesignal.core.internal.preferences.IPreferencesService;
 
 /**
  * Store for identity models under the "identity" key in prefs. New models are created through

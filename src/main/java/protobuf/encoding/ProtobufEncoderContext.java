@@ -1,6 +1,7 @@
 package protobuf.encoding;
 
 import com.google.android.gms.internal.ads.ao0;
+import com.google.android.gms.internal.measurement.c7_2;
 
 import encoders.Encoder;
 import encoders.EncodingException;
@@ -8,7 +9,6 @@ import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 import encoders.ValueEncoder;
-import json.EntryEncoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -17,7 +17,6 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -30,7 +29,7 @@ public final class ProtobufEncoderContext implements ObjectEncoderContext {
     public static final Charset UTF_8 = Charset.forName("UTF-8");
     public static final FieldDescriptor KEY_DESCRIPTOR;
     public static final FieldDescriptor VALUE_DESCRIPTOR;
-    public static final EntryEncoder DEFAULT_CONFIG;
+    public static final MapEntryEncoder DEFAULT_CONFIG;
     public final Map objectEncoders;
     public final Map valueEncoders;
     public final ObjectEncoder fallbackEncoder;
@@ -45,15 +44,15 @@ public final class ProtobufEncoderContext implements ObjectEncoderContext {
         ProtobufConfig value = builder.u();
         HashMap annotationsMap = new HashMap();
         annotationsMap.put(Protobuf.class, value);
-        KEY_DESCRIPTOR = new FieldDescriptor("key", Collections.unmodifiableMap(new HashMap(annotationsMap)));
+        KEY_DESCRIPTOR = new FieldDescriptor("key", c7_2.o(annotationsMap));
 
         ao0 builder2 = new ao0(16);
         builder2.Y = 2;
         value = builder2.u();
         annotationsMap = new HashMap();
         annotationsMap.put(Protobuf.class, value);
-        VALUE_DESCRIPTOR = new FieldDescriptor("value", Collections.unmodifiableMap(new HashMap(annotationsMap)));
-        DEFAULT_CONFIG = new EntryEncoder(1);
+        VALUE_DESCRIPTOR = new FieldDescriptor("value", c7_2.o(annotationsMap));
+        DEFAULT_CONFIG = MapEntryEncoder.INSTANCE;
     }
 
     public ProtobufEncoderContext(ByteArrayOutputStream byteArrayOutputStream, Map objectEncoders, Map valueEncoders,

@@ -37,7 +37,7 @@ public final class RingPaints {
     }
 
     public final void setShadowColor(int color) {
-        // Each field is derived from the same color, with 68, 20 and 0 passed to setAlphaComponent.
+        // Each field is derived from the same color, with 68, 20 and 0 passed to withAlpha.
         // fillPaint takes the first.
         ambientAlpha = ColorUtils.setAlphaComponent(color, 68);
         spotAlpha = ColorUtils.setAlphaComponent(color, 20);

@@ -1,6 +1,7 @@
 package url.action;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import kotlin.text.StringsKt;
 
 public final class UrlTargetCompanion {

@@ -30,9 +30,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.Future;
 
 import app.ads.BannerAdLoader;
+import app.collections.CollectionFunctions;
+import app.collections.MutableCollectionFunctions;
 import app.collections.ReadOnlyCollection;
 import app.jalnetor.actions.ActionClickListener;
 import app.fragments.BaseBindingFragment;
@@ -42,6 +43,7 @@ import completion.CompletionListener;
 import databinding.ImagePreviewBinding;
 import databinding.InstructionBinding;
 import databinding.FragmentSettingBinding;
+import futures.PendingFuture;
 import imagedata.ImageCatalog;
 import instructions.InstructionClickListener;
 import instructions.InstructionPageTransformer;
@@ -50,7 +52,6 @@ import jobfutures.JobFuture;
 import models.ImageItem;
 import models.SettingItem;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -286,7 +287,7 @@ public final class ActivitySetupAction extends Lambda implements Function1 {
          return;
       }
       case 5:
-         ((Future)this.target).cancel(false);
+         ((PendingFuture)this.target).cancel(false);
          return;
       case 14:
          ((CompletionListener)this.target).onComplete();
@@ -311,7 +312,7 @@ public final class ActivitySetupAction extends Lambda implements Function1 {
          View view = (View)entry.getValue();
          WeakHashMap views = ViewRegistry.views;
          // True when the view's name appears in the target collection.
-         return CollectionsKt.contains(names, ViewCompat.getTransitionName(view));
+         return CollectionFunctions.contains(names, ViewCompat.getTransitionName(view));
       }
       case 2: {
          String key = (String)argument;
@@ -320,13 +321,13 @@ public final class ActivitySetupAction extends Lambda implements Function1 {
          Iterable queryArguments = (Iterable)((Map)pattern.queryArguments.getValue()).values();
          ArrayList argumentNames = new ArrayList();
          for (QueryArgument queryArgument : (Iterable<QueryArgument>)queryArguments) {
-            CollectionsKt.addAll(argumentNames, queryArgument.argumentNames);
+            MutableCollectionFunctions.addAllTo(queryArgument.argumentNames, argumentNames);
          }
 
-         List combined = CollectionsKt.plus(argumentNames, pathArguments);
+         ArrayList combined = CollectionFunctions.plus(argumentNames, pathArguments);
          // True only when the key names no query, path or fragment argument. With path argument
          // "id", "id" gives false and "x" gives true.
-         return !CollectionsKt.plus((Collection)(List)pattern.fragmentArguments.getValue(), combined).contains(key);
+         return !CollectionFunctions.plus((Iterable)(List)pattern.fragmentArguments.getValue(), combined).contains(key);
       }
       case 3: {
          NavBackStackEntry entry = (NavBackStackEntry)argument;

@@ -1,14 +1,14 @@
 package app.ui.handlers;
 
-import kotlinx.coroutines.CompletableDeferred;
+import jobsupport.DeferredJob;
 
 /**
- * Asks a FileStore's writer for an update; ack completes when it is done or failed.
+ * Asks a FileStore's writer for an update; ack ends when it is done or failed.
  */
 public final class UpdateMessage extends StoreMessage {
-    public final CompletableDeferred<Object> ack;
+    public final DeferredJob ack;
 
-    public UpdateMessage(CompletableDeferred<Object> ack) {
+    public UpdateMessage(DeferredJob ack) {
         this.ack = ack;
     }
 }

@@ -2,6 +2,10 @@ package app.ui.handlers;
 
 import java.util.concurrent.CancellationException;
 
+import jobsupport.CompletionSymbols;
+import jobsupport.DeferredJob;
+import jobsupport.ExceptionalCompletion;
+import jobsupport.JobBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -26,8 +30,15 @@ public final class UpdateMessageHandler extends Lambda implements Function2 {
          // caller always sees a failure.
          Throwable cause = error == null
                  ? new CancellationException("DataStore scope was cancelled before updateData could complete") : error;
-         // Completes the pending update exceptionally
-         update.ack.completeExceptionally(cause);
+         JobBase ack = (DeferredJob)update.ack;
+         ExceptionalCompletion completion = new ExceptionalCompletion(cause, false);
+         Object result;
+         // Completes the pending update exceptionally, retrying while asked to
+         do {
+            // Only a retry result repeats the attempt; any other result ends the loop.
+            result = ack.tryFinish(ack.currentState(), completion);
+         } while (result != CompletionSymbols.COMPLETING_DONE && result != CompletionSymbols.COMPLETING_PENDING
+                 && result == CompletionSymbols.COMPLETING_RETRY);
       }
 
       return Unit.INSTANCE;

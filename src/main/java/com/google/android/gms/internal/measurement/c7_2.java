@@ -23,4 +23,11 @@ public final class c7_2 {
     public static void u(Object value) {
         throw new IllegalStateException("No handler for " + value);
     }
+
+    /**
+     * An unmodifiable copy of the given properties.
+     */
+    public static java.util.Map o(java.util.Map properties) {
+        return java.util.Collections.unmodifiableMap(new java.util.HashMap(properties));
+    }
 }
