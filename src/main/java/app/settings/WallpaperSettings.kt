@@ -714,7 +714,7 @@ class WallpaperSettings() : CaptureControl, ViewModelProvider.Factory, BoundsSou
 
             // The clean-up list is handed to the migration step, and the clean-ups run only after
             // updateData returns.
-            updater.updateData(MigrationStep(blocks, cleanUps))
+            updater.updateData(MigrationStep(blocks, cleanUps, null))
             // run every clean-up, keeping the first failure and suppressing the rest
             var failure: Throwable? = null
             // Every clean-up runs even after one fails. The first failure is kept and later ones
