@@ -21,12 +21,12 @@ public final class ColorsBinding implements ViewBinding {
     public final View blankView;
     public final FrameLayout colorIconNativeContainer;
     /** The six colour swatches, colorimageview1 to colorimageview6. */
-    public final ImageView colorImageView1;
-    public final ImageView colorImageView2;
-    public final ImageView colorImageView3;
-    public final ImageView colorImageView4;
-    public final ImageView colorImageView5;
-    public final ImageView colorImageView6;
+    public final ImageView color1;
+    public final ImageView color2;
+    public final ImageView color3;
+    public final ImageView color4;
+    public final ImageView color5;
+    public final ImageView color6;
     /** The icon grid (drawIconRecyclerview). */
     public final RecyclerView iconRecycler;
     /** The banner slot (edgeTopBanner). */
@@ -35,16 +35,16 @@ public final class ColorsBinding implements ViewBinding {
     public final AppCompatButton settingButton;
     public final ToolbarBinding header;
 
-    public ColorsBinding(ConstraintLayout root, View blankView, FrameLayout colorIconNativeContainer, ImageView colorImageView1, ImageView colorImageView2, ImageView colorImageView3, ImageView colorImageView4, ImageView colorImageView5, ImageView colorImageView6, RecyclerView iconRecycler, FrameLayout bannerContainer, AppCompatButton settingButton, ToolbarBinding header) {
+    public ColorsBinding(ConstraintLayout root, View blankView, FrameLayout colorIconNativeContainer, ImageView color1, ImageView color2, ImageView color3, ImageView color4, ImageView color5, ImageView color6, RecyclerView iconRecycler, FrameLayout bannerContainer, AppCompatButton settingButton, ToolbarBinding header) {
         this.root = root;
         this.blankView = blankView;
         this.colorIconNativeContainer = colorIconNativeContainer;
-        this.colorImageView1 = colorImageView1;
-        this.colorImageView2 = colorImageView2;
-        this.colorImageView3 = colorImageView3;
-        this.colorImageView4 = colorImageView4;
-        this.colorImageView5 = colorImageView5;
-        this.colorImageView6 = colorImageView6;
+        this.color1 = color1;
+        this.color2 = color2;
+        this.color3 = color3;
+        this.color4 = color4;
+        this.color5 = color5;
+        this.color6 = color6;
         this.iconRecycler = iconRecycler;
         this.bannerContainer = bannerContainer;
         this.settingButton = settingButton;

@@ -32,11 +32,11 @@ public final class ColorEventHandler implements ColorEnvelopeListener {
 
         // Color ko local variable me store kar lo
         int selectedColor = envelope.getColor();
-        // The hex value is stored with a "#" prefix added. The library gives the alpha too, so
-        // "FFFF0000" becomes "#FFFF0000".
+        // The hex value is stored with a "#" prefix added. For example, "FF0000" becomes
+        // "#FF0000".
         String hex = envelope.getHexCode();
 
-        // A slot name outside "color1" to "color6" is ignored. A null selectedColor throws
+        // A slot name outside "color1" to "color6" is ignored. A null selectedSlot throws
         // NullPointerException, because Java string switches call hashCode.
         switch (fragment.selectedColor) {
             case "color1": {
@@ -44,7 +44,7 @@ public final class ColorEventHandler implements ColorEnvelopeListener {
                 // The swatch view is updated only while the binding exists. The hex string below
                 // is stored even when the view is gone, so the chosen colour is kept.
                 if (binding != null) {
-                    View color1 = binding.colorImageView1;
+                    View color1 = binding.color1;
                     if (color1 != null) {
                         color1.setBackgroundColor(selectedColor);
                     }
@@ -55,7 +55,7 @@ public final class ColorEventHandler implements ColorEnvelopeListener {
             case "color2": {
                 ColorsBinding binding = (ColorsBinding) fragment.binding;
                 if (binding != null) {
-                    View color2 = binding.colorImageView2;
+                    View color2 = binding.color2;
                     if (color2 != null) {
                         color2.setBackgroundColor(selectedColor);
                     }
@@ -66,7 +66,7 @@ public final class ColorEventHandler implements ColorEnvelopeListener {
             case "color3": {
                 ColorsBinding binding = (ColorsBinding) fragment.binding;
                 if (binding != null) {
-                    View color3 = binding.colorImageView3;
+                    View color3 = binding.color3;
                     if (color3 != null) {
                         color3.setBackgroundColor(selectedColor);
                     }
@@ -77,7 +77,7 @@ public final class ColorEventHandler implements ColorEnvelopeListener {
             case "color4": {
                 ColorsBinding binding = (ColorsBinding) fragment.binding;
                 if (binding != null) {
-                    View color4 = binding.colorImageView4;
+                    View color4 = binding.color4;
                     if (color4 != null) {
                         color4.setBackgroundColor(selectedColor);
                     }
@@ -88,7 +88,7 @@ public final class ColorEventHandler implements ColorEnvelopeListener {
             case "color5": {
                 ColorsBinding binding = (ColorsBinding) fragment.binding;
                 if (binding != null) {
-                    View color5 = binding.colorImageView5;
+                    View color5 = binding.color5;
                     if (color5 != null) {
                         color5.setBackgroundColor(selectedColor);
                     }
@@ -99,7 +99,7 @@ public final class ColorEventHandler implements ColorEnvelopeListener {
             case "color6": {
                 ColorsBinding binding = (ColorsBinding) fragment.binding;
                 if (binding != null) {
-                    View color6 = binding.colorImageView6;
+                    View color6 = binding.color6;
                     if (color6 != null) {
                         color6.setBackgroundColor(selectedColor);
                     }

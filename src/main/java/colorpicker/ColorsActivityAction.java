@@ -31,9 +31,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Work that runs once an Activity is available. Mode 0 builds the edge-lighting settings from the
- * chosen icon and colours and opens the editor. Any other mode sets up the banner, the icon grid
- * and the swatch colours.
+ * Work that runs once an Activity is available. Mode 0 opens the colour dialog. Any other mode
+ * sets up the banner, the icon grid and the default swatch colours.
  */
 public final class ColorsActivityAction extends Lambda implements Function1 {
     public final int mode;
@@ -49,10 +48,10 @@ public final class ColorsActivityAction extends Lambda implements Function1 {
         ColorsFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                // Opens the editor with the chosen icon and colours
+                // Opens the colour dialog with the current colours
                 Intrinsics.checkNotNullParameter(it, "context");
-                // All six current slot colours are passed in; a slot never picked is "" and gets
-                // its default colour.
+                // All six current slot colours are passed in, so the dialog starts from what the
+                // user already chose.
                 com.bumptech.glide.c_2.i(it, fragment.selectedIcon, fragment.color1Hex, fragment.color2Hex, fragment.color3Hex,
                         fragment.color4Hex, fragment.color5Hex, fragment.color6Hex, new ColorSelectCallback(it, 4, fragment));
                 return;
@@ -94,26 +93,26 @@ public final class ColorsActivityAction extends Lambda implements Function1 {
 
                 int i = ColorsFragment.REQUEST_CODE;
                 ColorsBinding binding3 = (ColorsBinding) fragment.binding;
-                // Paints the six swatches with the picked colours, or the fixed defaults for slots
-                // never picked, so they show what Apply sends when the view is built again.
+                // Resets the six swatches to fixed defaults. This overwrites whatever colours the
+                // views showed before. The stored hex fields are not changed.
                 if (binding3 != null) {
-                    int color1 = Color.parseColor(fragment.color1Hex.isEmpty() ? "#EB1111" : fragment.color1Hex);
-                    binding3.colorImageView1.setBackgroundColor(color1);
+                    int color1 = Color.parseColor("#EB1111");
+                    binding3.color1.setBackgroundColor(color1);
 
-                    int color2 = Color.parseColor(fragment.color2Hex.isEmpty() ? "#1A11EB" : fragment.color2Hex);
-                    binding3.colorImageView2.setBackgroundColor(color2);
+                    int color2 = Color.parseColor("#1A11EB");
+                    binding3.color2.setBackgroundColor(color2);
 
-                    int color3 = Color.parseColor(fragment.color3Hex.isEmpty() ? "#EB11DA" : fragment.color3Hex);
-                    binding3.colorImageView3.setBackgroundColor(color3);
+                    int color3 = Color.parseColor("#EB11DA");
+                    binding3.color3.setBackgroundColor(color3);
 
-                    int color4 = Color.parseColor(fragment.color4Hex.isEmpty() ? "#11D6EB" : fragment.color4Hex);
-                    binding3.colorImageView4.setBackgroundColor(color4);
+                    int color4 = Color.parseColor("#11D6EB");
+                    binding3.color4.setBackgroundColor(color4);
 
-                    int color5 = Color.parseColor(fragment.color5Hex.isEmpty() ? "#EBDA11" : fragment.color5Hex);
-                    binding3.colorImageView5.setBackgroundColor(color5);
+                    int color5 = Color.parseColor("#EBDA11");
+                    binding3.color5.setBackgroundColor(color5);
 
-                    int color6 = Color.parseColor(fragment.color6Hex.isEmpty() ? "#EB1111" : fragment.color6Hex);
-                    binding3.colorImageView6.setBackgroundColor(color6);
+                    int color6 = Color.parseColor("#EB1111");
+                    binding3.color6.setBackgroundColor(color6);
                 }
                 return;
             }

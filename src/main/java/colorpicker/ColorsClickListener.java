@@ -6,8 +6,9 @@ import adapters.IconAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.IconNameListener;
 import callbacks.MessageListener;
+
+import callbacks.IconNameListener;
 
 import models.IconModel;
 
@@ -17,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Click handler for icon list items. kind decides how payload and the adapter's listener are cast.
- * Kind 0 expects an IconModel and an IconNameListener. Every other kind expects a ThemeItem and a
+ * Kind 0 expects an IconModel and a ValueListener. Every other kind expects a ValueItem and a
  * MessageListener. A mismatch throws ClassCastException.
  */
 public final class ColorsClickListener implements View.OnClickListener {

@@ -20,7 +20,7 @@ public final class ThemeApplyAction extends Lambda implements Function1 {
         super(i);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         Activity it = (Activity) obj;
         Intrinsics.checkNotNullParameter(it, "it");

@@ -15,7 +15,7 @@ public final class ThemeStateFactory extends Lambda implements Function0 {
         super(i);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // functions.Function0
     public final Object invoke() {
         return new BannerAdLoader();
     }

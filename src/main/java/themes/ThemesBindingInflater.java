@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnovel.edgelighting.borderlighting.R;
 
-import androidx.viewbinding.ViewBindings;
-
-import app.databinding.ToolbarBinding;
 import bindings.FragmentThemesBinding;
+import app.databinding.ToolbarBinding;
+
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
 
@@ -39,7 +39,7 @@ public final class ThemesBindingInflater extends FunctionReferenceImpl implement
         super(i, cls, str, str2, i2);
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;

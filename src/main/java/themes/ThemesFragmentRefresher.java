@@ -20,7 +20,7 @@ public final class ThemesFragmentRefresher extends Lambda implements Function0 {
         this.themesFragment = themesFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

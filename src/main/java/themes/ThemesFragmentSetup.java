@@ -128,14 +128,14 @@ public final class ThemesFragmentSetup extends Lambda implements Function1 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Bundle bundle = (Bundle) obj;
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 final ThemesFragment themesFragment = this.themesFragment;
-                // Navigation happens only when isAdded() is true; otherwise the bundle is dropped and
+                // Navigation happens only when H() is true; otherwise the bundle is dropped and
                 // nothing else is done.
                 if (themesFragment.isAdded()) {
                     com.bumptech.glide.c_2.A(themesFragment.requireContext());

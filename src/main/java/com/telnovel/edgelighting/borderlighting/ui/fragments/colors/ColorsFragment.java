@@ -1,9 +1,13 @@
 package com.telnovel.edgelighting.borderlighting.ui.fragments.colors;
 
 import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
+import android.widget.Space;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -34,6 +38,9 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
 import com.telnovel.edgelighting.borderlighting.R;
 import com.skydoves.colorpickerview.ColorPickerDialog;
+import com.skydoves.colorpickerview.ColorPickerView;
+import com.skydoves.colorpickerview.sliders.AlphaSlideBar;
+import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 
 import executor.BackgroundExecutor;
 
@@ -70,19 +77,19 @@ public final class ColorsFragment extends BaseBindingFragment implements View.On
     public final void onDestroyView() {
         super.onDestroyView();
         BannerAdLoader loader = (BannerAdLoader) loaderProvider.getValue();
-        // The CallbackRunner step is 0 here, 1 in onPause() and 2 in onResume().
+        // The CallbackRunner step is 0 here, 1 in U() and 2 in V().
         BackgroundExecutor.execute(new CallbackRunner(loader, 0));
     }
 
     @Override
     public final void setupViews(ViewBinding binding) {
         ColorsBinding colorsBinding = (ColorsBinding) binding;
-        colorsBinding.colorImageView1.setOnClickListener(this);
-        colorsBinding.colorImageView2.setOnClickListener(this);
-        colorsBinding.colorImageView3.setOnClickListener(this);
-        colorsBinding.colorImageView4.setOnClickListener(this);
-        colorsBinding.colorImageView5.setOnClickListener(this);
-        colorsBinding.colorImageView6.setOnClickListener(this);
+        colorsBinding.color1.setOnClickListener(this);
+        colorsBinding.color2.setOnClickListener(this);
+        colorsBinding.color3.setOnClickListener(this);
+        colorsBinding.color4.setOnClickListener(this);
+        colorsBinding.color5.setOnClickListener(this);
+        colorsBinding.color6.setOnClickListener(this);
         colorsBinding.settingButton.setOnClickListener(this);
         ((AppCompatButton) colorsBinding.header.actionButton).setOnClickListener(this);
     }
@@ -106,8 +113,8 @@ public final class ColorsFragment extends BaseBindingFragment implements View.On
     @Override
     public final void onRange(int start, int count, boolean isInitial) {
         AdManager.adsShownFlag = false;
-        // Clearing the shared flag makes the next onResume() hide the ad container and register
-        // this fragment as AdManager's callback.
+        // Clearing the shared flag makes the next V() hide the ad container and register this
+        // fragment as AdManager's callback.
         BackgroundExecutor.execute(new ColorsStartAction(this,0));
     }
 

@@ -20,17 +20,17 @@ import app.fragments.BaseBindingFragment;
 
 import bindings.FragmentThemesBinding;
 
-import callbacks.IconNameListener;
 import callbacks.MessageListener;
 import callbacks.SettingsListener;
+import themes.ThemeClickListener;
 
 import executor.BackgroundExecutor;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import state.StateHolder;
+
+import callbacks.IconNameListener;
 
 import themes.ThemeApplyAction;
-import themes.ThemeClickListener;
 import themes.ThemeStateFactory;
 import themes.ThemesBindingInflater;
 import themes.ThemesFragmentRefresher;
@@ -54,15 +54,14 @@ public final class ThemesFragment extends BaseBindingFragment implements IconNam
     public String themeColor4 = "";
     public String themeColor5 = "";
 
-    public final Lazy themeViewModel;
+    public final StateHolder themeViewModel;
 
 
     public ThemesFragment() {
 
         super(ThemesBindingInflater.INSTANCE);
-        // Built once per fragment; onResume, onPause and onDestroyView all read their
-        // BannerAdLoader from this holder.
-        themeViewModel = LazyKt.lazy(ThemeStateFactory.INSTANCE);
+        // Built once per fragment; V, U and Q all read their BannerAdLoader from this holder.
+        themeViewModel = new StateHolder(ThemeStateFactory.INSTANCE);
 
     }
 
@@ -101,7 +100,7 @@ public final class ThemesFragment extends BaseBindingFragment implements IconNam
         super.onResume();
 
         // Only when no ad is flagged as shown does this fragment take the AdManager callback and
-        // hide the blank overlay.
+        // hide the bottom layout.
         if (!AdManager.adsShownFlag) {
 
             AdManager.instance.callback = this;
@@ -124,8 +123,8 @@ public final class ThemesFragment extends BaseBindingFragment implements IconNam
             f_2.d(this, ThemeApplyAction.INSTANCE);
         }
 
-        // onResume, onPause and onDestroyView pass 2, 1 and 0 to CallbackRunner; the loader is read
-        // from themeViewModel on each call.
+        // V, U and Q pass 2, 1 and 0 to BannerAdTask; the loader is read from themeViewModel on
+        // each call.
         BackgroundExecutor.run(new CallbackRunner((BannerAdLoader) themeViewModel.getValue(), 2));
 
     }
@@ -144,7 +143,7 @@ public final class ThemesFragment extends BaseBindingFragment implements IconNam
     @Override
     public final void onDestroyView() {
 
-        // super.onDestroyView() runs before the banner task is queued.
+        // super.Q() runs before the banner task is queued.
         super.onDestroyView();
 
         BackgroundExecutor.run(new CallbackRunner((BannerAdLoader) themeViewModel.getValue(), 0));
