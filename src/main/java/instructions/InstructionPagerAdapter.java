@@ -8,10 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnovel.edgelighting.borderlighting.ui.fragments.instructions.InstructionFragment;
 
+import instructionpages.DotAdapter;
+
 /**
  * Pages of the instructions pager: one per slide layout in the fragment's dotColors.
  */
-public final class InstructionPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class InstructionPagerAdapter extends DotAdapter {
     public final InstructionFragment fragment;
 
     public InstructionPagerAdapter(InstructionFragment fragment) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A lazily made value (Kotlin's lazy {}): the initializer runs once, on the first getValue.
  */
-public final class StateHolder {
+public class StateHolder {
     private Function0<?> initializer;
     private Object value;
 

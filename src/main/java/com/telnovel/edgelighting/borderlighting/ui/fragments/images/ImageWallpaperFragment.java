@@ -18,23 +18,24 @@ import com.google.android.material.datepicker.l_2;
 
 import imagewallpapers.ImageWallpaperAction;
 import imagewallpapers.ImageWallpaperLayout;
+import imagewallpapers.WallpaperRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ads.BannerAdLoader;
-
-import state.StateHolder;
+import presentation.Presenter;
 
 public final class ImageWallpaperFragment extends BaseBindingFragment implements MessageListener {
     public static final int defaultIndex = 0;
-    public final StateHolder wallpaperPresenter;
+    public final Presenter wallpaperPresenter;
 
     /**
-     * Each fragment instance gets its own lazily made banner loader.
+     * Each fragment instance gets its own Presenter built over the shared WallpaperRepository
+     * instance.
      */
     public ImageWallpaperFragment() {
         super(ImageWallpaperLayout.instance);
-        this.wallpaperPresenter = new StateHolder(BannerAdLoader::new);
+        WallpaperRepository dataSource = WallpaperRepository.instance;
+        this.wallpaperPresenter = new Presenter(dataSource);
     }
 
     @Override

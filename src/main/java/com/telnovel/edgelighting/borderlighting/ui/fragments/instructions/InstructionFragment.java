@@ -10,40 +10,40 @@ import androidx.viewbinding.ViewBinding;
 
 import app.fragments.BaseBindingFragment;
 
-import app.ads.BannerAdLoader;
-
 import databinding.InstructionBinding;
 
 import com.bumptech.glide.f_2;
 import com.telnovel.edgelighting.borderlighting.R;
 
+import instructionpages.DotAdapter;
 import instructionpages.InstructionAction;
+import instructionpages.InstructionDataSource;
 import instructionpages.InstructionLayout;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import instructions.InstructionPagerAdapter;
-
 import pager.PageListener;
 
-import state.StateHolder;
+import presentation.Presenter;
 
 /**
- * Keeps a lazily made banner loader (presenter) and one PageListener bound to this fragment.
+ * Builds its presenter over the shared InstructionDataSource instance and keeps one PageListener
+ * bound to this fragment.
  */
 public final class InstructionFragment extends BaseBindingFragment {
     public static final int defaultIndex = 0;
-    public InstructionPagerAdapter dotAdapter;
+    public DotAdapter dotAdapter;
     public int[] dotColors;
     public ArrayList dotViews;
     public final PageListener pageListener;
-    public final StateHolder presenter;
+    public final Presenter presenter;
 
     public InstructionFragment() {
         super(InstructionLayout.instance);
-        this.presenter = new StateHolder(BannerAdLoader::new);
+        InstructionDataSource instructionDataSource = InstructionDataSource.instance;
+        this.presenter = new Presenter(instructionDataSource);
         this.pageListener = new PageListener(this);
     }
 
@@ -62,7 +62,7 @@ public final class InstructionFragment extends BaseBindingFragment {
         f_2.d(this, new ActivitySetupAction(8, this));
     }
 
-    // Rebuilds the page dots, one per page, and highlights the one at the given position
+    // Rebuilds the page dots and highlights the one at the given position
     public final void updateDots(int dotCount) {
         // dotCount is used as an index, not a count. It picks the colour from both colour arrays
         // and also the highlighted entry in dotViews, so it must be below each array's length and
@@ -103,7 +103,8 @@ public final class InstructionFragment extends BaseBindingFragment {
         }
         ArrayList dotViewsList = this.dotViews;
         Intrinsics.checkNotNull(dotViewsList);
-        // The highlight is applied only when the list holds at least one dot.
+        // The highlight is applied only when the list holds at least one dot. With an empty list,
+        // nothing is indexed.
         if (!dotViewsList.isEmpty()) {
             ArrayList arrayList7 = this.dotViews;
             Intrinsics.checkNotNull(arrayList7);
