@@ -473,7 +473,7 @@ public final class BrasaRexHelper implements ComponentRegistrarProcessor {
     @Override
     public final List<Component<?>> processRegistrar(ComponentRegistrar componentRegistrar) {
         // The result keeps the registrar's order and size, one entry per input component.
-        ArrayList<Component<?>> arrayList = new ArrayList<>();
+        ArrayList arrayList = new ArrayList();
         for (Component component : componentRegistrar.getComponents()) {
             // Components without a name are added to the result unchanged.
             if (component.getName() != null) {

@@ -24,7 +24,7 @@ import com.telnovel.edgelighting.borderlighting.ui.fragments.clocks.ClocksFragme
 import java.util.ArrayList;
 
 import callbacks.ClockSelectionListener;
-import databinding.AnalogItemListBinding;
+import databinding.ToolbarBinding;
 import models.ClockItem;
 
 /**
@@ -54,7 +54,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
         ClockViewHolder viewHolder = (ClockViewHolder) holder;
         Object get = items.get(position);
         ClockItem clockResource = (ClockItem) get;
-        AnalogItemListBinding binding = viewHolder.binding;
+        ToolbarBinding binding = viewHolder.binding;
         TextView textView = binding.btnApply;
         Context context = this.context;
         float dimension = context.getResources().getDimension(R.dimen.radius);
@@ -74,8 +74,12 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
         backgroundDrawable.setFillColor(ContextCompat.getColorStateList(context, bgRes));
         int strokeColor = ContextCompat.getColor(context, bgRes);
         backgroundDrawable.setStrokeWidth(2.0F);
+        backgroundDrawable.invalidateSelf();
         ColorStateList valueOf = ColorStateList.valueOf(strokeColor);
-        backgroundDrawable.setStrokeColor(valueOf);
+        // The state is refreshed only when the stroke list is a different object.
+        if (backgroundDrawable.getStrokeColor() != valueOf) {
+            backgroundDrawable.setStrokeColor(valueOf);
+        }
         ViewCompat.setBackground(textView, backgroundDrawable);
         textView.setTextColor(ContextCompat.getColor(context, clockResource.textColorRes));
         // The listener keeps this bind's position. Rows that move without a rebind report their
@@ -102,7 +106,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             Clock clock = (Clock) ViewBindings.findChildViewById(inflate, R.id.set_clock);
             if (clock != null) {
-                AnalogItemListBinding clockItemBinding = new AnalogItemListBinding(constraintLayout, textView, constraintLayout, clock);
+                ToolbarBinding clockItemBinding = new ToolbarBinding(constraintLayout, textView, constraintLayout, clock);
                 return new ClockViewHolder(clockItemBinding);
             }
             missingId = R.id.set_clock;

@@ -17,8 +17,8 @@ import java.io.IOException;
 
 import app.ui.handlers.FragmentAction;
 import app.wallpaper.service.BorderWallpaperService;
+import bindings.ClockPreviewBinding;
 import brasarex.BrasaRexHelper;
-import databinding.FragmentClockPreviewBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +79,7 @@ public final class ClockPreviewAction extends Lambda implements Function1 {
                 }
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "it");
-                FragmentClockPreviewBinding clockPreviewBinding = (FragmentClockPreviewBinding) this.fragment.binding;
+                ClockPreviewBinding clockPreviewBinding = (ClockPreviewBinding) this.fragment.binding;
                 // Nothing happens if the binding or its clock view is absent.
                 if (clockPreviewBinding != null) {
                     Clock clock = clockPreviewBinding.clock;
@@ -112,7 +112,7 @@ public final class ClockPreviewAction extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activity, "context");
-                FragmentClockPreviewBinding clockPreviewBinding2 = (FragmentClockPreviewBinding) this.fragment.binding;
+                ClockPreviewBinding clockPreviewBinding2 = (ClockPreviewBinding) this.fragment.binding;
                 if (clockPreviewBinding2 != null) {
                     FrameLayout frameLayout = clockPreviewBinding2.adContainer;
                     if (frameLayout != null) {

@@ -16,7 +16,7 @@ import com.telnovel.edgelighting.borderlighting.R;
 import com.telnovel.edgelighting.borderlighting.core.utils.analogClockUtils.clockPackage.Clock;
 
 import app.databinding.ToolbarBinding;
-import databinding.FragmentClockPreviewBinding;
+import bindings.ClockPreviewBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * and holds no state.
  */
 public final class ClockPreviewBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final ClockPreviewBindingInflater INSTANCE = new ClockPreviewBindingInflater(3, FragmentClockPreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/telnovel/edgelighting/borderlighting/databinding/FragmentClockPreviewBinding;", 0);
+    public static final ClockPreviewBindingInflater INSTANCE = new ClockPreviewBindingInflater(3, ClockPreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/telnovel/edgelighting/borderlighting/databinding/FragmentClockPreviewBinding;", 0);
 
     public ClockPreviewBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -75,7 +75,7 @@ public final class ClockPreviewBindingInflater extends FunctionReferenceImpl imp
                                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolBar);
                                         // The layout root must be a ConstraintLayout, or this cast
                                         // throws.
-                                        return new FragmentClockPreviewBinding((ConstraintLayout) root, adsHolder, analogClock, applyButton, toolbarBinding);
+                                        return new ClockPreviewBinding((ConstraintLayout) root, adsHolder, analogClock, applyButton, toolbarBinding);
                                     }
                                 }
                             }

@@ -32,6 +32,7 @@ public class BorderWallpaperService extends WallpaperService {
                 drawFrame();
             }
         };
+        private SurfaceHolder holder;
         private boolean visible;
         private int width;
         private int height;
@@ -51,6 +52,7 @@ public class BorderWallpaperService extends WallpaperService {
         @Override
         public void onSurfaceChanged(SurfaceHolder holder, int format, int width, int height) {
             super.onSurfaceChanged(holder, format, width, height);
+            this.holder = holder;
             this.width = width;
             this.height = height;
             applyTheme();
@@ -60,6 +62,7 @@ public class BorderWallpaperService extends WallpaperService {
         @Override
         public void onSurfaceDestroyed(SurfaceHolder holder) {
             super.onSurfaceDestroyed(holder);
+            this.holder = null;
             visible = false;
             handler.removeCallbacks(tick);
         }
@@ -77,7 +80,9 @@ public class BorderWallpaperService extends WallpaperService {
 
         private void drawFrame() {
             handler.removeCallbacks(tick);
-            SurfaceHolder holder = getSurfaceHolder();
+            if (holder == null) {
+                return;
+            }
             Canvas canvas = null;
             try {
                 canvas = holder.lockCanvas();

@@ -3,11 +3,12 @@ package com.telnovel.edgelighting.borderlighting.ui.fragments.clocks;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.viewbinding.ViewBinding;
 
 import app.fragments.BaseBindingFragment;
 
-import databinding.FragmentClockPreviewBinding;
+import bindings.ClockPreviewBinding;
+
+import androidx.viewbinding.ViewBinding;
 
 import app.clock.actions.ClockPreviewAction;
 import app.clock.actions.ClockPreviewBindingInflater;
@@ -32,7 +33,7 @@ public final class ClockPreviewFragment extends BaseBindingFragment {
 
     @Override
     public final void setupViews(ViewBinding binding) {
-        FragmentClockPreviewBinding binding1 = (FragmentClockPreviewBinding) binding;
+        ClockPreviewBinding binding1 = (ClockPreviewBinding) binding;
         // The int argument picks the handler: 0 for the action button and 1 for the back button,
         // so the two values must stay distinct.
         binding1.actionButton.setOnClickListener(new ClockPreviewClickListener(this,0));
@@ -41,7 +42,7 @@ public final class ClockPreviewFragment extends BaseBindingFragment {
 
     @Override
     public final void setupListeners(ViewBinding binding) {
-        FragmentClockPreviewBinding binding1 = (FragmentClockPreviewBinding) binding;
+        ClockPreviewBinding binding1 = (ClockPreviewBinding) binding;
         binding1.header.titleText.setText(getString(R.string.str_analog_clock));
     }
 

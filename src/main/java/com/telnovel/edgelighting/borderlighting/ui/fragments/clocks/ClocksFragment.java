@@ -2,8 +2,6 @@ package com.telnovel.edgelighting.borderlighting.ui.fragments.clocks;
 
 import android.widget.CompoundButton;
 
-import androidx.viewbinding.ViewBinding;
-
 import app.ads.AdManager;
 import app.ads.BannerAdLoader;
 import app.ads.CallbackRunner;
@@ -11,6 +9,8 @@ import app.ads.CallbackRunner;
 import app.fragments.BaseBindingFragment;
 
 import bindings.ClocksBinding;
+
+import androidx.viewbinding.ViewBinding;
 
 import callbacks.ClockSelectionListener;
 import callbacks.SettingsListener;

@@ -1,4 +1,4 @@
-package databinding;
+package bindings;
 
 import android.widget.FrameLayout;
 
@@ -15,14 +15,14 @@ import app.databinding.ToolbarBinding;
  * ClockPreviewBindingInflater. adContainer is adsHolder, clock is analogClock, actionButton is
  * applyAnalogClock and header is the toolBar include.
  */
-public final class FragmentClockPreviewBinding implements ViewBinding {
+public final class ClockPreviewBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout adContainer;
     public final Clock clock;
     public final MaterialButton actionButton;
     public final ToolbarBinding header;
 
-    public FragmentClockPreviewBinding(ConstraintLayout root, FrameLayout adContainer, Clock clock, MaterialButton actionButton, ToolbarBinding header) {
+    public ClockPreviewBinding(ConstraintLayout root, FrameLayout adContainer, Clock clock, MaterialButton actionButton, ToolbarBinding header) {
         this.root = root;
         this.adContainer = adContainer;
         this.clock = clock;
