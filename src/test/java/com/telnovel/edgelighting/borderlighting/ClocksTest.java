@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -171,10 +172,13 @@ public class ClocksTest {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.set_clock);
     }
 
+    // Draws the clock 400 pixels wide, so that its needles are several pixels thick.
     private static int minuteNeedle(Clock clock) {
-        Bitmap bitmap = Bitmap.createBitmap(clock.getWidth(), clock.getHeight(), Bitmap.Config.ARGB_8888);
+        clock.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        clock.layout(0, 0, 400, 400);
+        Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
         clock.draw(new Canvas(bitmap));
-        return minuteNeedle(bitmap, clock.getWidth() / 2f, clock.getHeight() / 2f, Math.min(clock.getWidth(), clock.getHeight()) / 2f);
+        return minuteNeedle(bitmap, 200, 200, 200);
     }
 
     // The colour 0.6 radius out along the minute needle of the current time.
