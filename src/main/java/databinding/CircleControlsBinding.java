@@ -15,9 +15,9 @@ import androidx.viewbinding.ViewBinding;
 public final class CircleControlsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     /** Circleparent: centre x, centre y and radius (width for "round") rows, shown for both shapes. */
-    public final ConstraintLayout circleSettingsLayout;
+    public final ConstraintLayout radiusControls;
     /** HoleParent: the whole panel. */
-    public final ConstraintLayout holeSettingsLayout;
+    public final ConstraintLayout container;
     /** Roundparent: length and corner rows, shown for "round" only. */
     public final ConstraintLayout roundSettingsLayout;
     /** btwnvw. */
@@ -31,7 +31,7 @@ public final class CircleControlsBinding implements ViewBinding {
     /** holecircley: HoleY. */
     public final SeekBar holeYBar;
     /** holeradiuswidth: label of the radius bar ("radius" or "width"). */
-    public final TextView holeSizeLabel;
+    public final TextView radiusLabel;
     /** holeround. */
     public final AppCompatCheckBox holeRoundCheckbox;
     /** holeroundcorner: HoleCorner. */
@@ -39,17 +39,17 @@ public final class CircleControlsBinding implements ViewBinding {
     /** holeroundlength: HoleRadiusY. */
     public final SeekBar holeLengthBar;
 
-    public CircleControlsBinding(ConstraintLayout rootView, ConstraintLayout circleSettingsLayout, ConstraintLayout holeSettingsLayout, ConstraintLayout roundSettingsLayout, View divider, AppCompatCheckBox holeCircleCheckbox, SeekBar holeRadiusBar, SeekBar holeXBar, SeekBar holeYBar, TextView holeSizeLabel, AppCompatCheckBox holeRoundCheckbox, SeekBar holeCornerBar, SeekBar holeLengthBar) {
+    public CircleControlsBinding(ConstraintLayout rootView, ConstraintLayout radiusControls, ConstraintLayout container, ConstraintLayout roundSettingsLayout, View divider, AppCompatCheckBox holeCircleCheckbox, SeekBar holeRadiusBar, SeekBar holeXBar, SeekBar holeYBar, TextView radiusLabel, AppCompatCheckBox holeRoundCheckbox, SeekBar holeCornerBar, SeekBar holeLengthBar) {
         this.rootView = rootView;
-        this.circleSettingsLayout = circleSettingsLayout;
-        this.holeSettingsLayout = holeSettingsLayout;
+        this.radiusControls = radiusControls;
+        this.container = container;
         this.roundSettingsLayout = roundSettingsLayout;
         this.divider = divider;
         this.holeCircleCheckbox = holeCircleCheckbox;
         this.holeRadiusBar = holeRadiusBar;
         this.holeXBar = holeXBar;
         this.holeYBar = holeYBar;
-        this.holeSizeLabel = holeSizeLabel;
+        this.radiusLabel = radiusLabel;
         this.holeRoundCheckbox = holeRoundCheckbox;
         this.holeCornerBar = holeCornerBar;
         this.holeLengthBar = holeLengthBar;

@@ -23,7 +23,7 @@ public final class EdgeLightBinding implements ViewBinding {
     /** edgebanner: banner ad slot. */
     public final FrameLayout edgebanner;
     /** edgelightviewCl: the live preview. */
-    public final EdgeLightingSettingView edgeLightingSettingView;
+    public final EdgeLightingSettingView settingView;
     /** getBorderSettingContent. */
     public final BorderSettingsBinding borderSettings;
     /** getBorderTypesContent. */
@@ -33,12 +33,12 @@ public final class EdgeLightBinding implements ViewBinding {
     /** overlaycheckbox: edge-lighting live wallpaper on/off ("EdgeLighting"). */
     public final SwitchCompat overlayCheckbox;
 
-    public EdgeLightBinding(ConstraintLayout rootView, MaterialButton createEdgeOverlay, SwitchCompat edgeOverlayCheckbox, FrameLayout edgebanner, EdgeLightingSettingView edgeLightingSettingView, BorderSettingsBinding borderSettings, BorderTypesBinding borderTypes, AdContainerBinding adContainer, SwitchCompat overlayCheckbox) {
+    public EdgeLightBinding(ConstraintLayout rootView, MaterialButton createEdgeOverlay, SwitchCompat edgeOverlayCheckbox, FrameLayout edgebanner, EdgeLightingSettingView settingView, BorderSettingsBinding borderSettings, BorderTypesBinding borderTypes, AdContainerBinding adContainer, SwitchCompat overlayCheckbox) {
         this.rootView = rootView;
         this.createEdgeOverlay = createEdgeOverlay;
         this.edgeOverlayCheckbox = edgeOverlayCheckbox;
         this.edgebanner = edgebanner;
-        this.edgeLightingSettingView = edgeLightingSettingView;
+        this.settingView = settingView;
         this.borderSettings = borderSettings;
         this.borderTypes = borderTypes;
         this.adContainer = adContainer;

@@ -14,19 +14,19 @@ import androidx.viewbinding.ViewBinding;
 public final class InfinityControlsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     /** InfinityParent: the whole panel. */
-    public final ConstraintLayout infinitySettingsLayout;
+    public final ConstraintLayout container;
     /** InfinityU. */
     public final AppCompatCheckBox infinityUCheckbox;
     /** InfinityV. */
     public final AppCompatCheckBox infinityVCheckbox;
     /** InfinityVparent: bottom-radius row, shown for V only. */
-    public final ConstraintLayout infinityVSettingsLayout;
+    public final ConstraintLayout bottomRadiusControls;
     /** InifinityUparent: width, height and radius rows, shown for both shapes. */
-    public final ConstraintLayout infinityUSettingsLayout;
+    public final ConstraintLayout radiusControls;
     /** btwnvwinfinity. */
     public final View divider;
     /** infinityradiustxt: label of the radius bar ("radius" or "top radius"). */
-    public final TextView infinityRadiusLabel;
+    public final TextView radiusLabel;
     /** infinityuheight: InfinityHeight. */
     public final SeekBar infinityHeightBar;
     /** infinityuradius: InfinityRadius. */
@@ -36,15 +36,15 @@ public final class InfinityControlsBinding implements ViewBinding {
     /** infinityvradiusbottom: InfinityRadiusB. */
     public final SeekBar infinityRadiusBottomBar;
 
-    public InfinityControlsBinding(ConstraintLayout rootView, ConstraintLayout infinitySettingsLayout, AppCompatCheckBox infinityUCheckbox, AppCompatCheckBox infinityVCheckbox, ConstraintLayout infinityVSettingsLayout, ConstraintLayout infinityUSettingsLayout, View divider, TextView infinityRadiusLabel, SeekBar infinityHeightBar, SeekBar infinityRadiusTopBar, SeekBar infinityWidthBar, SeekBar infinityRadiusBottomBar) {
+    public InfinityControlsBinding(ConstraintLayout rootView, ConstraintLayout container, AppCompatCheckBox infinityUCheckbox, AppCompatCheckBox infinityVCheckbox, ConstraintLayout bottomRadiusControls, ConstraintLayout radiusControls, View divider, TextView radiusLabel, SeekBar infinityHeightBar, SeekBar infinityRadiusTopBar, SeekBar infinityWidthBar, SeekBar infinityRadiusBottomBar) {
         this.rootView = rootView;
-        this.infinitySettingsLayout = infinitySettingsLayout;
+        this.container = container;
         this.infinityUCheckbox = infinityUCheckbox;
         this.infinityVCheckbox = infinityVCheckbox;
-        this.infinityVSettingsLayout = infinityVSettingsLayout;
-        this.infinityUSettingsLayout = infinityUSettingsLayout;
+        this.bottomRadiusControls = bottomRadiusControls;
+        this.radiusControls = radiusControls;
         this.divider = divider;
-        this.infinityRadiusLabel = infinityRadiusLabel;
+        this.radiusLabel = radiusLabel;
         this.infinityHeightBar = infinityHeightBar;
         this.infinityRadiusTopBar = infinityRadiusTopBar;
         this.infinityWidthBar = infinityWidthBar;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 public final class NotchContentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     /** NotchParent: the whole panel. */
-    public final ConstraintLayout notchSettingsLayout;
+    public final ConstraintLayout container;
     /** notchheight: NotchHeight. */
     public final SeekBar notchHeightBar;
     /** notchradiustop: NotchRadiusTop. */
@@ -23,9 +23,9 @@ public final class NotchContentBinding implements ViewBinding {
     /** notchwidthtop: NotchTop. */
     public final SeekBar notchWidthTopBar;
 
-    public NotchContentBinding(ConstraintLayout rootView, ConstraintLayout notchSettingsLayout, SeekBar notchHeightBar, SeekBar notchRadiusTopBar, SeekBar notchRadiusBottomBar, SeekBar notchWidthBottomBar, SeekBar notchWidthTopBar) {
+    public NotchContentBinding(ConstraintLayout rootView, ConstraintLayout container, SeekBar notchHeightBar, SeekBar notchRadiusTopBar, SeekBar notchRadiusBottomBar, SeekBar notchWidthBottomBar, SeekBar notchWidthTopBar) {
         this.rootView = rootView;
-        this.notchSettingsLayout = notchSettingsLayout;
+        this.container = container;
         this.notchHeightBar = notchHeightBar;
         this.notchRadiusTopBar = notchRadiusTopBar;
         this.notchRadiusBottomBar = notchRadiusBottomBar;

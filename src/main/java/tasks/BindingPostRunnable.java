@@ -49,7 +49,7 @@ public final class BindingPostRunnable implements Runnable {
                 // shows the saved settings. The loaders act on WallpaperSettings' static renderer,
                 // so it is pointed at this preview first; colours go first, as they build the
                 // gradient that the speed rotates.
-                EdgeLightingSettingView view = ((EdgeLightBinding) this.target).edgeLightingSettingView;
+                EdgeLightingSettingView view = ((EdgeLightBinding) this.target).settingView;
                 WallpaperSettings.context = ((Context) this.arg).getApplicationContext();
                 WallpaperSettings.animationSetting = view.animationSetting;
                 view.startEffect();

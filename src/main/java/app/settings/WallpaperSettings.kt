@@ -397,8 +397,8 @@ class WallpaperSettings() : CaptureControl, ViewModelProvider.Factory, BoundsSou
                     "MyPreferences",
                     0
                 ).getInt("FinishRadiusBottom", -1)
-            // The radii are assigned before the path is rebuilt for the current size and cut-outs,
-            // and the marker pattern is built last.
+            // The radii are assigned before the path is rebuilt from the path fields, and the
+            // marker pattern is built last.
             animationSetting.setSpeed(animation_speed.toFloat())
             animationSetting.setRingWidth(ring_width)
             animationSetting.sideInset = radiusTop
@@ -423,9 +423,9 @@ class WallpaperSettings() : CaptureControl, ViewModelProvider.Factory, BoundsSou
             val yHoleRound2: Int
             // As above, this condition always holds, so only the non-Finish keys are read.
             if ("actionLiveWallpaperDemo" == "actionLiveWallpaperDemo") {
-                val sharp: String? =
-                    NotchPrefs.getString(context, "HoleSharp")
-                if (sharp == null) {
+                val sharp: String =
+                    NotchPrefs.getString(context, "HoleSharp").toString()
+                if (sharp.equals(null)) {
                     holeShape = "No"
                 } else {
                     holeShape = sharp
@@ -455,9 +455,9 @@ class WallpaperSettings() : CaptureControl, ViewModelProvider.Factory, BoundsSou
             val infinitySharp2: Int
             val infinitySharp3: Int
             if ("actionLiveWallpaperDemo" == "actionLiveWallpaperDemo") {
-                val sharp: String? =
-                    NotchPrefs.getString(context, "InfinitySharp")
-                if (sharp == null) {
+                val sharp: String =
+                    NotchPrefs.getString(context, "InfinitySharp").toString()
+                if (sharp.equals(null)) {
                     infinitySharp = "No"
                 } else {
                     infinitySharp = sharp
@@ -544,39 +544,39 @@ class WallpaperSettings() : CaptureControl, ViewModelProvider.Factory, BoundsSou
                 if ("actionLiveWallpaperDemo" == "actionLiveWallpaperDemo") NotchPrefs.getString(
                     context,
                     "color1"
-                ) else NotchPrefs.getString(context, "finish_color1")
+                ).toString() else NotchPrefs.getString(context, "finish_color1").toString()
             var colorGradient2 =
                 if ("actionLiveWallpaperDemo" == "actionLiveWallpaperDemo") NotchPrefs.getString(
                     context,
                     "color2"
-                ) else NotchPrefs.getString(context, "finish_color2")
+                ).toString() else NotchPrefs.getString(context, "finish_color2").toString()
             var colorAdjust =
                 if ("actionLiveWallpaperDemo" == "actionLiveWallpaperDemo") NotchPrefs.getString(
                     context,
                     "color3"
-                ) else NotchPrefs.getString(context, "finish_color3")
+                ).toString() else NotchPrefs.getString(context, "finish_color3").toString()
             var color3 =
                 if ("actionLiveWallpaperDemo" == "actionLiveWallpaperDemo") NotchPrefs.getString(
                     context,
                     "color5"
-                ) else NotchPrefs.getString(context, "finish_color5")
+                ).toString() else NotchPrefs.getString(context, "finish_color5").toString()
             var color2 =
                 if ("actionLiveWallpaperDemo" == "actionLiveWallpaperDemo") NotchPrefs.getString(
                     context,
                     "color6"
-                ) else NotchPrefs.getString(context, "finish_color6")
+                ).toString() else NotchPrefs.getString(context, "finish_color6").toString()
             var colorRingRight =
                 if ("actionLiveWallpaperDemo" == "actionLiveWallpaperDemo") NotchPrefs.getString(
                     context,
                     "color4"
-                ) else NotchPrefs.getString(context, "finish_color4")
+                ).toString() else NotchPrefs.getString(context, "finish_color4").toString()
 
-            if (colorGradient1 == null) colorGradient1= "#EB1111"
-            if (colorGradient2 == null) colorGradient2= "#1A11EB"
-            if (colorAdjust == null) colorAdjust= "#EB11DA"
-            if (color3 == null) color3= "#11D6EB"
-            if (color2 == null) color2= "#EBDA11"
-            if (colorRingRight == null) colorRingRight= "#11EB37"
+            if (colorGradient1.equals("null")) colorGradient1= "#EB1111"
+            if (colorGradient2.equals("null")) colorGradient2= "#1A11EB"
+            if (colorAdjust.equals("null")) colorAdjust= "#EB11DA"
+            if (color3.equals("null")) color3= "#11D6EB"
+            if (color2.equals("null")) color2= "#EBDA11"
+            if (colorRingRight.equals("null")) colorRingRight= "#11EB37"
             Log.d(ContentValues.TAG, "lisenerChangeColor: ")
             // Seven colours: the stored keys are used in the order color1, color2, color3, color5,
             // color6, color4, and the first colour is repeated at the end so the sequence ends on
@@ -601,12 +601,12 @@ class WallpaperSettings() : CaptureControl, ViewModelProvider.Factory, BoundsSou
             // reads FinishShape.
             val shape = if (value == "actionLiveWallpaperDemo") {
                 Log.d(ContentValues.TAG, "lisenerChangeType: ifpart")
-                context.getSharedPreferences("MyPreferences", 0).getString("Shape", null)
+                (context.getSharedPreferences("MyPreferences", 0).getString("Shape", null)).toString()
             }else{
                 Log.d(ContentValues.TAG, "lisenerChangeType: elsepart")
-                context.getSharedPreferences("MyPreferences", 0).getString("FinishShape", null)
+                (context.getSharedPreferences("MyPreferences", 0).getString("FinishShape", null)).toString()
             }
-            if (shape == null) return
+            if (shape.equals("null")) return
             // Each key must match the stored shape string exactly, spelling included. "line" and
             // any unknown name set the shape with no bitmap.
             when (shape) {

@@ -238,39 +238,39 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                     BorderTypesBinding borderTypes = binding.borderTypes;
                     if (borderTypes.notchSwitch.isChecked()) {
                         borderTypes.notchSwitch.setChecked(false);
-                        borderTypes.notchControls.notchSettingsLayout.setVisibility(8);
+                        borderTypes.notchControls.container.setVisibility(8);
                         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         edit.putBoolean("CheckNotch", false);
                         edit.apply();
-                        fragment.enabled = false;
-                        EdgeLightingSettingView settingView = binding.edgeLightingSettingView;
-                        boolean checkNotch = fragment.enabled;
-                        settingView.setAnimationParams(checkNotch, fragment.borderWidth, fragment.borderOffset, fragment.spacing, fragment.segmentLength, fragment.segmentGap);
+                        fragment.checkNotch = false;
+                        EdgeLightingSettingView settingView = binding.settingView;
+                        boolean checkNotch = fragment.checkNotch;
+                        settingView.setNotch(checkNotch, fragment.notchTop, fragment.notchBottom, fragment.notchHeight, fragment.notchRadiusTop, fragment.notchRadiusBottom);
                     }
                     if (borderTypes.holeSwitch.isChecked()) {
                         borderTypes.holeSwitch.setChecked(false);
-                        borderTypes.holeControls.holeSettingsLayout.setVisibility(8);
+                        borderTypes.holeControls.container.setVisibility(8);
                         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         edit.putString("HoleSharp", "No");
                         edit.apply();
                         fragment.holeShape = "No";
-                        EdgeLightingSettingView settingView = binding.edgeLightingSettingView;
+                        EdgeLightingSettingView settingView = binding.settingView;
                         String holeType = fragment.holeShape;
-                        settingView.setHoleShape(holeType, fragment.holeCenterX, fragment.holeCenterY, fragment.holeRadiusX, fragment.holeRadiusY, fragment.holeCorner);
+                        settingView.setHole(holeType, fragment.holeX, fragment.holeY, fragment.holeRadius, fragment.holeRadiusY, fragment.holeCorner);
                     }
                     if (borderTypes.infinitySwitch.isChecked()) {
                         borderTypes.infinitySwitch.setChecked(false);
-                        borderTypes.infinityControls.infinitySettingsLayout.setVisibility(8);
+                        borderTypes.infinityControls.container.setVisibility(8);
                         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         edit.putString("InfinitySharp", "No");
                         edit.apply();
                         fragment.infinityShape = "No";
-                        EdgeLightingSettingView settingView = binding.edgeLightingSettingView;
+                        EdgeLightingSettingView settingView = binding.settingView;
                         String infinityType = fragment.infinityShape;
-                        settingView.setInfinityShape(infinityType, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadiusTop, fragment.infinityRadiusBottom);
+                        settingView.setInfinity(infinityType, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadius, fragment.infinityRadiusBottom);
                     }
                 }
                 return;
@@ -288,7 +288,7 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
             case 8: {
                 EdgeLightBinding binding = (EdgeLightBinding) fragment.binding;
                 if (binding != null) {
-                    int[] colorArray = fragment.colors;
+                    int[] colorArray = fragment.colorArray;
                     if (colorArray == null) {
                         // throwUninitialized reports the missing field. The throw null after it
                         // means the branch never falls through, and in Java it raises a
@@ -298,19 +298,19 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                         throw null;
                     }
                     NotchPrefs.putString(context, "color1", EdgeLightingFragment.toHexColor(fragment, colorArray[0]));
-                    colorArray = fragment.colors;
+                    colorArray = fragment.colorArray;
                     if (colorArray == null) {
                         AppUtils.throwUninitialized("colorArray");
                         throw null;
                     }
                     NotchPrefs.putString(context, "color2", EdgeLightingFragment.toHexColor(fragment, colorArray[1]));
-                    colorArray = fragment.colors;
+                    colorArray = fragment.colorArray;
                     if (colorArray == null) {
                         AppUtils.throwUninitialized("colorArray");
                         throw null;
                     }
                     NotchPrefs.putString(context, "color3", EdgeLightingFragment.toHexColor(fragment, colorArray[2]));
-                    colorArray = fragment.colors;
+                    colorArray = fragment.colorArray;
                     if (colorArray == null) {
                         AppUtils.throwUninitialized("colorArray");
                         throw null;
@@ -320,24 +320,24 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                     // entries; with fewer, an ArrayIndexOutOfBoundsException stops the save after
                     // the earlier keys have already been written.
                     NotchPrefs.putString(context, "color5", EdgeLightingFragment.toHexColor(fragment, colorArray[3]));
-                    colorArray = fragment.colors;
+                    colorArray = fragment.colorArray;
                     if (colorArray == null) {
                         AppUtils.throwUninitialized("colorArray");
                         throw null;
                     }
                     NotchPrefs.putString(context, "color6", EdgeLightingFragment.toHexColor(fragment, colorArray[4]));
-                    colorArray = fragment.colors;
+                    colorArray = fragment.colorArray;
                     if (colorArray == null) {
                         AppUtils.throwUninitialized("colorArray");
                         throw null;
                     }
                     NotchPrefs.putString(context, "color4", EdgeLightingFragment.toHexColor(fragment, colorArray[5]));
-                    colorArray = fragment.colors;
+                    colorArray = fragment.colorArray;
                     if (colorArray == null) {
                         AppUtils.throwUninitialized("colorArray");
                         throw null;
                     }
-                    EdgeLightingSettingView settingView = binding.edgeLightingSettingView;
+                    EdgeLightingSettingView settingView = binding.settingView;
                     RingIndicator animationSetting = settingView.animationSetting;
                     if (animationSetting == null) {
                         AppUtils.throwUninitialized("animationSetting");
@@ -357,22 +357,22 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                     if (borderTypes.infinityControls.infinityVCheckbox.isChecked()) {
                         InfinityControlsBinding infinityControls = borderTypes.infinityControls;
                         infinityControls.infinityVCheckbox.setChecked(false);
-                        infinityControls.infinityUSettingsLayout.setVisibility(0);
-                        infinityControls.infinityVSettingsLayout.setVisibility(8);
+                        infinityControls.radiusControls.setVisibility(0);
+                        infinityControls.bottomRadiusControls.setVisibility(8);
                         String E = fragment.getString(R.string.InfinityRadius);
-                        infinityControls.infinityRadiusLabel.setText(E);
+                        infinityControls.radiusLabel.setText(E);
                     }
                     SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putString("InfinitySharp", "InfinityU");
                     edit.apply();
                     fragment.infinityShape = "InfinityU";
-                    EdgeLightingSettingView settingView = binding.edgeLightingSettingView;
+                    EdgeLightingSettingView settingView = binding.settingView;
                     String infinityType = fragment.infinityShape;
-                    settingView.setInfinityShape(infinityType, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadiusTop, fragment.infinityRadiusBottom);
+                    settingView.setInfinity(infinityType, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadius, fragment.infinityRadiusBottom);
                     // onShapeChanged runs after the new shape has been stored and drawn, so it
                     // sees the updated infinityShape.
-                    fragment.dispatchRefresh();
+                    fragment.refreshNotch();
                 }
                 return;
             }
@@ -385,20 +385,20 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                     if (borderTypes.infinityControls.infinityUCheckbox.isChecked()) {
                         InfinityControlsBinding infinityControls = borderTypes.infinityControls;
                         infinityControls.infinityUCheckbox.setChecked(false);
-                        infinityControls.infinityUSettingsLayout.setVisibility(0);
-                        infinityControls.infinityVSettingsLayout.setVisibility(0);
+                        infinityControls.radiusControls.setVisibility(0);
+                        infinityControls.bottomRadiusControls.setVisibility(0);
                         String E = fragment.getString(R.string.InfinityRadiusTop);
-                        infinityControls.infinityRadiusLabel.setText(E);
+                        infinityControls.radiusLabel.setText(E);
                     }
                     SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putString("InfinitySharp", "InfinityV");
                     edit.apply();
                     fragment.infinityShape = "InfinityV";
-                    EdgeLightingSettingView settingView = binding.edgeLightingSettingView;
+                    EdgeLightingSettingView settingView = binding.settingView;
                     String infinityType = fragment.infinityShape;
-                    settingView.setInfinityShape(infinityType, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadiusTop, fragment.infinityRadiusBottom);
-                    fragment.dispatchRefresh();
+                    settingView.setInfinity(infinityType, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadius, fragment.infinityRadiusBottom);
+                    fragment.refreshNotch();
                 }
                 return;
             }
@@ -411,9 +411,9 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                     if (borderTypes.holeControls.holeRoundCheckbox.isChecked()) {
                         CircleControlsBinding holeControls = borderTypes.holeControls;
                         String E = fragment.getString(R.string.holeradius);
-                        holeControls.holeSizeLabel.setText(E);
+                        holeControls.radiusLabel.setText(E);
                         holeControls.holeRoundCheckbox.setChecked(false);
-                        holeControls.circleSettingsLayout.setVisibility(0);
+                        holeControls.radiusControls.setVisibility(0);
                         holeControls.roundSettingsLayout.setVisibility(8);
                     }
                     SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
@@ -421,10 +421,10 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                     edit.putString("HoleSharp", "circle");
                     edit.apply();
                     fragment.holeShape = "circle";
-                    EdgeLightingSettingView settingView = binding.edgeLightingSettingView;
+                    EdgeLightingSettingView settingView = binding.settingView;
                     String holeType = fragment.holeShape;
-                    settingView.setHoleShape(holeType, fragment.holeCenterX, fragment.holeCenterY, fragment.holeRadiusX, fragment.holeRadiusY, fragment.holeCorner);
-                    fragment.dispatchRefresh();
+                    settingView.setHole(holeType, fragment.holeX, fragment.holeY, fragment.holeRadius, fragment.holeRadiusY, fragment.holeCorner);
+                    fragment.refreshNotch();
                 }
                 return;
             }
@@ -438,9 +438,9 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                     if (borderTypes.holeControls.holeCircleCheckbox.isChecked()) {
                         CircleControlsBinding holeControls = borderTypes.holeControls;
                         String E = fragment.getString(R.string.HoleWidth);
-                        holeControls.holeSizeLabel.setText(E);
+                        holeControls.radiusLabel.setText(E);
                         holeControls.holeCircleCheckbox.setChecked(false);
-                        holeControls.circleSettingsLayout.setVisibility(0);
+                        holeControls.radiusControls.setVisibility(0);
                         holeControls.roundSettingsLayout.setVisibility(0);
                     }
                     SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
@@ -448,10 +448,10 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                     edit.putString("HoleSharp", "round");
                     edit.apply();
                     fragment.holeShape = "round";
-                    EdgeLightingSettingView settingView = binding.edgeLightingSettingView;
+                    EdgeLightingSettingView settingView = binding.settingView;
                     String holeType = fragment.holeShape;
-                    settingView.setHoleShape(holeType, fragment.holeCenterX, fragment.holeCenterY, fragment.holeRadiusX, fragment.holeRadiusY, fragment.holeCorner);
-                    fragment.dispatchRefresh();
+                    settingView.setHole(holeType, fragment.holeX, fragment.holeY, fragment.holeRadius, fragment.holeRadiusY, fragment.holeCorner);
+                    fragment.refreshNotch();
                 }
                 return;
             }
@@ -462,16 +462,16 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                     // Hides all three control groups and resets the hole and infinity shapes to
                     // "No", both in the fragment and in "MyPreferences". Unlike case 4, it leaves
                     // the switches and CheckNotch as they are and pushes nothing to settingView.
-                    borderTypes.notchControls.notchSettingsLayout.setVisibility(8);
-                    borderTypes.holeControls.holeSettingsLayout.setVisibility(8);
+                    borderTypes.notchControls.container.setVisibility(8);
+                    borderTypes.holeControls.container.setVisibility(8);
                     SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putString("HoleSharp", "No");
                     edit.apply();
                     fragment.holeShape = "No";
                     InfinityControlsBinding infinityControls = borderTypes.infinityControls;
-                    infinityControls.infinitySettingsLayout.setVisibility(8);
-                    infinityControls.infinityUSettingsLayout.setVisibility(8);
+                    infinityControls.container.setVisibility(8);
+                    infinityControls.radiusControls.setVisibility(8);
                     SharedPreferences infinityPreferences = context.getSharedPreferences("MyPreferences", 0);
                     SharedPreferences.Editor infinityEdit = infinityPreferences.edit();
                     infinityEdit.putString("InfinitySharp", "No");
@@ -491,7 +491,7 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                 if (binding != null) {
                     // View.post puts the runnable on the UI thread's queue, so it runs after this
                     // call returns, not inline. Nothing is posted when the binding is null.
-                    binding.edgeLightingSettingView.post(new BindingPostRunnable(binding, 11, context));
+                    binding.settingView.post(new BindingPostRunnable(binding, 11, context));
                 }
                 return;
             }
@@ -555,23 +555,23 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                 NotchPrefs.putInt(fragment.animationSpeed, context, "Speed");
                 NotchPrefs.putInt(fragment.sideInset, context, "RadiusTop");
                 NotchPrefs.putInt(fragment.bottomInset, context, "RadiusBottom");
-                NotchPrefs.putInt(fragment.borderWidth, context, "NotchTop");
-                NotchPrefs.putInt(fragment.segmentLength, context, "NotchRadiusTop");
-                NotchPrefs.putInt(fragment.segmentGap, context, "NotchRadiusBottom");
-                NotchPrefs.putInt(fragment.borderOffset, context, "NotchBottom");
-                NotchPrefs.putInt(fragment.spacing, context, "NotchHeight");
-                NotchPrefs.putInt(fragment.holeCenterX, context, "HoleX");
-                NotchPrefs.putInt(fragment.holeCenterY, context, "HoleY");
-                NotchPrefs.putInt(fragment.holeRadiusX, context, "HoleRadius");
+                NotchPrefs.putInt(fragment.notchTop, context, "NotchTop");
+                NotchPrefs.putInt(fragment.notchRadiusTop, context, "NotchRadiusTop");
+                NotchPrefs.putInt(fragment.notchRadiusBottom, context, "NotchRadiusBottom");
+                NotchPrefs.putInt(fragment.notchBottom, context, "NotchBottom");
+                NotchPrefs.putInt(fragment.notchHeight, context, "NotchHeight");
+                NotchPrefs.putInt(fragment.holeX, context, "HoleX");
+                NotchPrefs.putInt(fragment.holeY, context, "HoleY");
+                NotchPrefs.putInt(fragment.holeRadius, context, "HoleRadius");
                 NotchPrefs.putInt(fragment.holeRadiusY, context, "HoleRadiusY");
                 NotchPrefs.putInt(fragment.holeCorner, context, "HoleCorner");
                 NotchPrefs.putInt(fragment.infinityWidth, context, "InfinityWidth");
                 NotchPrefs.putInt(fragment.infinityHeight, context, "InfinityHeight");
-                NotchPrefs.putInt(fragment.infinityRadiusTop, context, "InfinityRadius");
+                NotchPrefs.putInt(fragment.infinityRadius, context, "InfinityRadius");
                 NotchPrefs.putInt(fragment.infinityRadiusBottom, context, "InfinityRadiusB");
                 NotchPrefs.putString(context, "HoleSharp", fragment.holeShape);
                 NotchPrefs.putString(context, "InfinitySharp", fragment.infinityShape);
-                boolean checkNotch = fragment.enabled;
+                boolean checkNotch = fragment.checkNotch;
                 SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // CheckNotch goes to "MyPreferences", the same file and key case 4 writes.
@@ -596,10 +596,10 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                 EdgeLightBinding binding = (EdgeLightBinding) fragment.binding;
                 // getWidth and getHeight return 0 until settingView has been laid out. Both extras
                 // are null when the binding or settingView is missing.
-                Integer valueOf = binding != null && binding.edgeLightingSettingView != null ? Integer.valueOf(binding.edgeLightingSettingView.getWidth()) : null;
+                Integer valueOf = binding != null && binding.settingView != null ? Integer.valueOf(binding.settingView.getWidth()) : null;
                 intent.putExtra("width", valueOf);
                 binding = (EdgeLightBinding) fragment.binding;
-                Integer valueOf2 = binding != null && binding.edgeLightingSettingView != null ? Integer.valueOf(binding.edgeLightingSettingView.getHeight()) : null;
+                Integer valueOf2 = binding != null && binding.settingView != null ? Integer.valueOf(binding.settingView.getHeight()) : null;
                 intent.putExtra("height", valueOf2);
                 boolean isAllowed = com.bumptech.glide.c_2.s(context);
                 // The service is started, the flag stored and the switch checked only when
@@ -649,11 +649,11 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
             case 5:
                 // Pushes the current infinity shape and sizes to the preview. No preferences are
                 // written.
-                binding.edgeLightingSettingView.setInfinityShape(fragment.infinityShape, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadiusTop, fragment.infinityRadiusBottom);
+                binding.settingView.setInfinity(fragment.infinityShape, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadius, fragment.infinityRadiusBottom);
                 return;
             case 6: {
                 String titleOption = fragment.shapeType;
-                EdgeLightingSettingView settingView = binding.edgeLightingSettingView;
+                EdgeLightingSettingView settingView = binding.settingView;
                 Log.d("ContentValues", "changeType: " + titleOption);
                 // A null titleOption, or a name not listed below, leaves the indicator unchanged;
                 // only the log line is written.
@@ -1335,7 +1335,7 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
             }
             case 15: {
                 int progress = fragment.animationStep;
-                RingIndicator animationSetting = binding.edgeLightingSettingView.animationSetting;
+                RingIndicator animationSetting = binding.settingView.animationSetting;
                 if (animationSetting != null) {
                     animationSetting.setRingWidth(progress);
                     return;
@@ -1347,7 +1347,7 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
             case 16: {
                 int radiusTop = fragment.sideInset;
                 int radiusBottom = fragment.bottomInset;
-                RingIndicator animationSetting = binding.edgeLightingSettingView.animationSetting;
+                RingIndicator animationSetting = binding.settingView.animationSetting;
                 if (animationSetting != null) {
                     // Apply the new corner radii, then rebuild and redraw the border
                     animationSetting.sideInset = radiusTop;
@@ -1364,7 +1364,7 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
             case 17: {
                 int radiusTop = fragment.sideInset;
                 int radiusBottom = fragment.bottomInset;
-                RingIndicator animationSetting = binding.edgeLightingSettingView.animationSetting;
+                RingIndicator animationSetting = binding.settingView.animationSetting;
                 if (animationSetting != null) {
                     animationSetting.sideInset = radiusTop;
                     animationSetting.bottomInset = radiusBottom;
@@ -1378,19 +1378,19 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
             // Cases 18 to 22 all redraw the notch from the fragment's current values. Case 22, and
             // any other caseId that reaches this method, runs the default branch.
             case 18:
-                binding.edgeLightingSettingView.setAnimationParams(fragment.enabled, fragment.borderWidth, fragment.borderOffset, fragment.spacing, fragment.segmentLength, fragment.segmentGap);
+                binding.settingView.setNotch(fragment.checkNotch, fragment.notchTop, fragment.notchBottom, fragment.notchHeight, fragment.notchRadiusTop, fragment.notchRadiusBottom);
                 return;
             case 19:
-                binding.edgeLightingSettingView.setAnimationParams(fragment.enabled, fragment.borderWidth, fragment.borderOffset, fragment.spacing, fragment.segmentLength, fragment.segmentGap);
+                binding.settingView.setNotch(fragment.checkNotch, fragment.notchTop, fragment.notchBottom, fragment.notchHeight, fragment.notchRadiusTop, fragment.notchRadiusBottom);
                 return;
             case 20:
-                binding.edgeLightingSettingView.setAnimationParams(fragment.enabled, fragment.borderWidth, fragment.borderOffset, fragment.spacing, fragment.segmentLength, fragment.segmentGap);
+                binding.settingView.setNotch(fragment.checkNotch, fragment.notchTop, fragment.notchBottom, fragment.notchHeight, fragment.notchRadiusTop, fragment.notchRadiusBottom);
                 return;
             case 21:
-                binding.edgeLightingSettingView.setAnimationParams(fragment.enabled, fragment.borderWidth, fragment.borderOffset, fragment.spacing, fragment.segmentLength, fragment.segmentGap);
+                binding.settingView.setNotch(fragment.checkNotch, fragment.notchTop, fragment.notchBottom, fragment.notchHeight, fragment.notchRadiusTop, fragment.notchRadiusBottom);
                 return;
             default:
-                binding.edgeLightingSettingView.setAnimationParams(fragment.enabled, fragment.borderWidth, fragment.borderOffset, fragment.spacing, fragment.segmentLength, fragment.segmentGap);
+                binding.settingView.setNotch(fragment.checkNotch, fragment.notchTop, fragment.notchBottom, fragment.notchHeight, fragment.notchRadiusTop, fragment.notchRadiusBottom);
                 return;
         }
     }

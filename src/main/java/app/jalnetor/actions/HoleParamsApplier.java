@@ -43,7 +43,7 @@ public final class HoleParamsApplier extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         EdgeLightBinding it = (EdgeLightBinding) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        it.edgeLightingSettingView.setHoleShape(sharp, x, y, radiusX, radiusY, corner);
+        it.settingView.setHole(sharp, x, y, radiusX, radiusY, corner);
         return Unit.INSTANCE;
     }
 }

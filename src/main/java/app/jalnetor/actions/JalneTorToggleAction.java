@@ -78,7 +78,7 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                     BorderTypesBinding view = itemFragmentBinding.borderTypes;
 
                     if (check) {
-                        int state = EdgeLightingFragment.DEFAULT_VALUE;
+                        int state = EdgeLightingFragment.staticState;
                         // The isChecked guard matters because setChecked fires any
                         // OnCheckedChangeListener when the state changes. With the guard, that
                         // happens only when the switch is actually on.
@@ -93,18 +93,18 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                         if (holeSwitch.isChecked()) {
                             holeSwitch.setChecked(false);
                             CircleControlsBinding circleControls = view.holeControls;
-                            circleControls.holeSettingsLayout.setVisibility(8);
+                            circleControls.container.setVisibility(8);
                             SharedPreferences sharedPreferences =
                                     context.getSharedPreferences("MyPreferences", 0);
                             SharedPreferences.Editor e = sharedPreferences.edit();
                             e.putString("HoleSharp", "No");
                             e.apply();
                             fragment.holeShape = "No";
-                            itemFragmentBinding.edgeLightingSettingView.setHoleShape(
+                            itemFragmentBinding.settingView.setHole(
                                     "No",
-                                    fragment.holeCenterX,
-                                    fragment.holeCenterY,
-                                    fragment.holeRadiusX,
+                                    fragment.holeX,
+                                    fragment.holeY,
+                                    fragment.holeRadius,
                                     fragment.holeRadiusY,
                                     fragment.holeCorner);
                         }
@@ -113,7 +113,7 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                         if (infinitySwitch.isChecked()) {
                             infinitySwitch.setChecked(false);
                             InfinityControlsBinding infinityControls = view.infinityControls;
-                            infinityControls.infinitySettingsLayout.setVisibility(8);
+                            infinityControls.container.setVisibility(8);
                             SharedPreferences sharedPreferences =
                                     context.getSharedPreferences("MyPreferences", 0);
                             SharedPreferences.Editor e = sharedPreferences.edit();
@@ -126,22 +126,22 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                                     (EdgeLightBinding) fragment.binding;
 
                             if (currentBinding != null) {
-                                EdgeLightingSettingView settingView = currentBinding.edgeLightingSettingView;
+                                EdgeLightingSettingView settingView = currentBinding.settingView;
                                 if (settingView != null) {
-                                    settingView.setInfinityShape(
+                                    settingView.setInfinity(
                                             "No",
                                             fragment.infinityWidth,
                                             fragment.infinityHeight,
-                                            fragment.infinityRadiusTop,
+                                            fragment.infinityRadius,
                                             fragment.infinityRadiusBottom);
                                 }
                             }
                         }
 
                         // 0 is View.VISIBLE and 8 is View.GONE.
-                        view.notchControls.notchSettingsLayout.setVisibility(0);
+                        view.notchControls.container.setVisibility(0);
                     } else {
-                        view.notchControls.notchSettingsLayout.setVisibility(8);
+                        view.notchControls.container.setVisibility(8);
                     }
 
                     // CheckNotch is written on both enable and disable, so the stored flag always
@@ -151,18 +151,18 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                     SharedPreferences.Editor e = sharedPreferences.edit();
                     e.putBoolean("CheckNotch", check);
                     e.apply();
-                    fragment.enabled = check;
-                    itemFragmentBinding.edgeLightingSettingView.setAnimationParams(
+                    fragment.checkNotch = check;
+                    itemFragmentBinding.settingView.setNotch(
                             check,
-                            fragment.borderWidth,
-                            fragment.borderOffset,
-                            fragment.spacing,
-                            fragment.segmentLength,
-                            fragment.segmentGap);
+                            fragment.notchTop,
+                            fragment.notchBottom,
+                            fragment.notchHeight,
+                            fragment.notchRadiusTop,
+                            fragment.notchRadiusBottom);
 
                     // Called last, after the preferences, fragment fields and preview have been
                     // updated.
-                    fragment.dispatchRefresh();
+                    fragment.refreshNotch();
                 }
 
                 return;
@@ -178,7 +178,7 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                     BorderTypesBinding view = itemFragmentBinding.borderTypes;
 
                     if (enabled) {
-                        int state = EdgeLightingFragment.DEFAULT_VALUE;
+                        int state = EdgeLightingFragment.staticState;
                         if (view.simpleBorderSwitch.isChecked()) {
                             view.simpleBorderSwitch.setChecked(false);
                         }
@@ -189,20 +189,20 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
 
                         if (notchSwitch.isChecked()) {
                             notchSwitch.setChecked(false);
-                            view.notchControls.notchSettingsLayout.setVisibility(8);
+                            view.notchControls.container.setVisibility(8);
                             SharedPreferences sharedPreferences =
                                     context.getSharedPreferences("MyPreferences", 0);
                             SharedPreferences.Editor notchEditor = sharedPreferences.edit();
                             notchEditor.putBoolean("CheckNotch", false);
                             notchEditor.apply();
-                            fragment.enabled = false;
-                            itemFragmentBinding.edgeLightingSettingView.setAnimationParams(
+                            fragment.checkNotch = false;
+                            itemFragmentBinding.settingView.setNotch(
                                     false,
-                                    fragment.borderWidth,
-                                    fragment.borderOffset,
-                                    fragment.spacing,
-                                    fragment.segmentLength,
-                                    fragment.segmentGap);
+                                    fragment.notchTop,
+                                    fragment.notchBottom,
+                                    fragment.notchHeight,
+                                    fragment.notchRadiusTop,
+                                    fragment.notchRadiusBottom);
                         }
 
                         CompoundButton infinitySwitch = view.infinitySwitch;
@@ -210,32 +210,32 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                         if (infinitySwitch.isChecked()) {
                             infinitySwitch.setChecked(false);
                             InfinityControlsBinding infinityControls = view.infinityControls;
-                            infinityControls.infinitySettingsLayout.setVisibility(8);
+                            infinityControls.container.setVisibility(8);
                             SharedPreferences sharedPreferences =
                                     context.getSharedPreferences("MyPreferences", 0);
                             SharedPreferences.Editor infinityEditor = sharedPreferences.edit();
                             infinityEditor.putString("InfinitySharp", "No");
                             infinityEditor.apply();
                             fragment.infinityShape = "No";
-                            itemFragmentBinding.edgeLightingSettingView.setInfinityShape(
+                            itemFragmentBinding.settingView.setInfinity(
                                     "No",
                                     fragment.infinityWidth,
                                     fragment.infinityHeight,
-                                    fragment.infinityRadiusTop,
+                                    fragment.infinityRadius,
                                     fragment.infinityRadiusBottom);
                         }
 
                         // Enabling the hole always starts as a circle with the default geometry
-                        // from edgeSettings. Any earlier seek bar values are overwritten.
+                        // from jalneTorSettings. Any earlier seek bar values are overwritten.
                         CircleControlsBinding circleControls = view.holeControls;
-                        circleControls.holeSettingsLayout.setVisibility(0);
+                        circleControls.container.setVisibility(0);
                         CompoundButton otherShapeSwitch = circleControls.holeRoundCheckbox;
                         if (otherShapeSwitch.isChecked()) {
                             otherShapeSwitch.setChecked(false);
                         }
 
-                        // edgeSettings is read from the fragment again before each value and
-                        // passed to Intrinsics.checkNotNull first.
+                        // jalneTorSettings is read from the fragment again before each value and
+                        // passed to a_2.d first.
                         EdgeLightSettings settings = fragment.edgeSettings;
                         Intrinsics.checkNotNull(settings);
                         circleControls.holeXBar.setProgress(settings.holeCenterX);
@@ -253,9 +253,9 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                         circleControls.holeCornerBar.setProgress(settings.holeCorner);
                         circleControls.roundSettingsLayout.setVisibility(8);
                         String radiusLabel = fragment.getString(R.string.HoleRadius);
-                        circleControls.holeSizeLabel.setText(radiusLabel);
+                        circleControls.radiusLabel.setText(radiusLabel);
                         circleControls.holeCircleCheckbox.setChecked(true);
-                        circleControls.circleSettingsLayout.setVisibility(0);
+                        circleControls.radiusControls.setVisibility(0);
                         // "circle" is persisted only after the controls have been reset.
                         SharedPreferences sharedPreferences =
                                 context.getSharedPreferences("MyPreferences", 0);
@@ -267,7 +267,7 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                         // Disabling hides the controls and stores "No". The seek bar values are
                         // left as they were.
                         CircleControlsBinding circleControls = view.holeControls;
-                        circleControls.holeSettingsLayout.setVisibility(8);
+                        circleControls.container.setVisibility(8);
                         SharedPreferences sharedPreferences =
                                 context.getSharedPreferences("MyPreferences", 0);
                         SharedPreferences.Editor holeEditor = sharedPreferences.edit();
@@ -277,14 +277,14 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                     }
 
                     // Shared by both branches. At this point holeSharp is either "circle" or "No".
-                    itemFragmentBinding.edgeLightingSettingView.setHoleShape(
+                    itemFragmentBinding.settingView.setHole(
                             fragment.holeShape,
-                            fragment.holeCenterX,
-                            fragment.holeCenterY,
-                            fragment.holeRadiusX,
+                            fragment.holeX,
+                            fragment.holeY,
+                            fragment.holeRadius,
                             fragment.holeRadiusY,
                             fragment.holeCorner);
-                    fragment.dispatchRefresh();
+                    fragment.refreshNotch();
                 }
 
                 return;
@@ -300,7 +300,7 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                     BorderTypesBinding view = itemFragmentBinding.borderTypes;
 
                     if (enabled) {
-                        int state = EdgeLightingFragment.DEFAULT_VALUE;
+                        int state = EdgeLightingFragment.staticState;
                         if (view.simpleBorderSwitch.isChecked()) {
                             view.simpleBorderSwitch.setChecked(false);
                         }
@@ -309,20 +309,20 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
 
                         if (notchSwitch.isChecked()) {
                             notchSwitch.setChecked(false);
-                            view.notchControls.notchSettingsLayout.setVisibility(8);
+                            view.notchControls.container.setVisibility(8);
                             SharedPreferences sharedPreferences =
                                     context.getSharedPreferences("MyPreferences", 0);
                             SharedPreferences.Editor ed = sharedPreferences.edit();
                             ed.putBoolean("CheckNotch", false);
                             ed.apply();
-                            fragment.enabled = false;
-                            itemFragmentBinding.edgeLightingSettingView.setAnimationParams(
+                            fragment.checkNotch = false;
+                            itemFragmentBinding.settingView.setNotch(
                                     false,
-                                    fragment.borderWidth,
-                                    fragment.borderOffset,
-                                    fragment.spacing,
-                                    fragment.segmentLength,
-                                    fragment.segmentGap);
+                                    fragment.notchTop,
+                                    fragment.notchBottom,
+                                    fragment.notchHeight,
+                                    fragment.notchRadiusTop,
+                                    fragment.notchRadiusBottom);
                         }
 
                         CompoundButton holeSwitch = view.holeSwitch;
@@ -330,26 +330,26 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                         if (holeSwitch.isChecked()) {
                             holeSwitch.setChecked(false);
                             CircleControlsBinding circleControls = view.holeControls;
-                            circleControls.holeSettingsLayout.setVisibility(8);
+                            circleControls.container.setVisibility(8);
                             SharedPreferences sharedPreferences =
                                     context.getSharedPreferences("MyPreferences", 0);
                             SharedPreferences.Editor ed = sharedPreferences.edit();
                             ed.putString("HoleSharp", "No");
                             ed.apply();
                             fragment.holeShape = "No";
-                            itemFragmentBinding.edgeLightingSettingView.setHoleShape(
+                            itemFragmentBinding.settingView.setHole(
                                     "No",
-                                    fragment.holeCenterX,
-                                    fragment.holeCenterY,
-                                    fragment.holeRadiusX,
+                                    fragment.holeX,
+                                    fragment.holeY,
+                                    fragment.holeRadius,
                                     fragment.holeRadiusY,
                                     fragment.holeCorner);
                         }
 
                         // Enabling infinity starts with the "InfinityU" shape and default sizes
-                        // from edgeSettings, overwriting any earlier seek bar values.
+                        // from jalneTorSettings, overwriting any earlier seek bar values.
                         InfinityControlsBinding infinityControls = view.infinityControls;
-                        infinityControls.infinitySettingsLayout.setVisibility(0);
+                        infinityControls.container.setVisibility(0);
                         CompoundButton otherShapeSwitch = infinityControls.infinityVCheckbox;
 
                         if (otherShapeSwitch.isChecked()) {
@@ -368,11 +368,11 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                         settings = fragment.edgeSettings;
                         Intrinsics.checkNotNull(settings);
                         infinityControls.infinityRadiusBottomBar.setProgress(settings.infinityRadiusBottom);
-                        infinityControls.infinityVSettingsLayout.setVisibility(8);
+                        infinityControls.bottomRadiusControls.setVisibility(8);
                         infinityControls.infinityUCheckbox.setChecked(true);
-                        infinityControls.infinityUSettingsLayout.setVisibility(0);
+                        infinityControls.radiusControls.setVisibility(0);
                         String radiusLabel = fragment.getString(R.string.InfinityRadius);
-                        infinityControls.infinityRadiusLabel.setText(radiusLabel);
+                        infinityControls.radiusLabel.setText(radiusLabel);
                         SharedPreferences sharedPreferences =
                                 context.getSharedPreferences("MyPreferences", 0);
                         SharedPreferences.Editor infinityEditor = sharedPreferences.edit();
@@ -383,8 +383,8 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                         fragment.infinityShape = "InfinityU";
                     } else {
                         // Both the container and the InfinityU options are hidden.
-                        view.infinityControls.infinitySettingsLayout.setVisibility(8);
-                        view.infinityControls.infinityUSettingsLayout.setVisibility(8);
+                        view.infinityControls.container.setVisibility(8);
+                        view.infinityControls.radiusControls.setVisibility(8);
                         SharedPreferences sharedPreferences =
                                 context.getSharedPreferences("MyPreferences", 0);
                         SharedPreferences.Editor ed = sharedPreferences.edit();
@@ -395,13 +395,13 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
 
                     // Shared by both branches. At this point infinitySharp is either "InfinityU"
                     // or "No".
-                    itemFragmentBinding.edgeLightingSettingView.setInfinityShape(
+                    itemFragmentBinding.settingView.setInfinity(
                             fragment.infinityShape,
                             fragment.infinityWidth,
                             fragment.infinityHeight,
-                            fragment.infinityRadiusTop,
+                            fragment.infinityRadius,
                             fragment.infinityRadiusBottom);
-                    fragment.dispatchRefresh();
+                    fragment.refreshNotch();
                 }
             }
         }

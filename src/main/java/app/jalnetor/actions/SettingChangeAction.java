@@ -60,24 +60,24 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                 // The field must be set before applyHoleSettings, because every hole argument is
                 // read back from the fragment. The new X is then drawn with the current Y, radius
                 // and corner. Ids 1 to 4 follow the same order.
-                edgeLightingFragment.holeCenterX = this.value;
-                EdgeLightingFragment.updateHoleShape(edgeLightingFragment, edgeLightingFragment.holeShape, edgeLightingFragment.holeCenterX, edgeLightingFragment.holeCenterY, edgeLightingFragment.holeRadiusX, edgeLightingFragment.holeRadiusY, edgeLightingFragment.holeCorner);
+                edgeLightingFragment.holeX = this.value;
+                EdgeLightingFragment.applyHoleSettings(edgeLightingFragment, edgeLightingFragment.holeShape, edgeLightingFragment.holeX, edgeLightingFragment.holeY, edgeLightingFragment.holeRadius, edgeLightingFragment.holeRadiusY, edgeLightingFragment.holeCorner);
                 return;
             case 1:
                 SharedPreferences.Editor editor2 = ctx.getSharedPreferences("MyPreferences", 0).edit();
                 editor2.putInt("HoleY", this.value);
                 editor2.apply();
                 EdgeLightingFragment edgeLightingFragment2 = this.fragment;
-                edgeLightingFragment2.holeCenterY = this.value;
-                EdgeLightingFragment.updateHoleShape(edgeLightingFragment2, edgeLightingFragment2.holeShape, edgeLightingFragment2.holeCenterX, edgeLightingFragment2.holeCenterY, edgeLightingFragment2.holeRadiusX, edgeLightingFragment2.holeRadiusY, edgeLightingFragment2.holeCorner);
+                edgeLightingFragment2.holeY = this.value;
+                EdgeLightingFragment.applyHoleSettings(edgeLightingFragment2, edgeLightingFragment2.holeShape, edgeLightingFragment2.holeX, edgeLightingFragment2.holeY, edgeLightingFragment2.holeRadius, edgeLightingFragment2.holeRadiusY, edgeLightingFragment2.holeCorner);
                 return;
             case 2:
                 SharedPreferences.Editor editor3 = ctx.getSharedPreferences("MyPreferences", 0).edit();
                 editor3.putInt("HoleRadius", this.value);
                 editor3.apply();
                 EdgeLightingFragment edgeLightingFragment3 = this.fragment;
-                edgeLightingFragment3.holeRadiusX = this.value;
-                EdgeLightingFragment.updateHoleShape(edgeLightingFragment3, edgeLightingFragment3.holeShape, edgeLightingFragment3.holeCenterX, edgeLightingFragment3.holeCenterY, edgeLightingFragment3.holeRadiusX, edgeLightingFragment3.holeRadiusY, edgeLightingFragment3.holeCorner);
+                edgeLightingFragment3.holeRadius = this.value;
+                EdgeLightingFragment.applyHoleSettings(edgeLightingFragment3, edgeLightingFragment3.holeShape, edgeLightingFragment3.holeX, edgeLightingFragment3.holeY, edgeLightingFragment3.holeRadius, edgeLightingFragment3.holeRadiusY, edgeLightingFragment3.holeCorner);
                 return;
             case 3:
                 SharedPreferences.Editor editor4 = ctx.getSharedPreferences("MyPreferences", 0).edit();
@@ -85,7 +85,7 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                 editor4.apply();
                 EdgeLightingFragment edgeLightingFragment4 = this.fragment;
                 edgeLightingFragment4.holeRadiusY = this.value;
-                EdgeLightingFragment.updateHoleShape(edgeLightingFragment4, edgeLightingFragment4.holeShape, edgeLightingFragment4.holeCenterX, edgeLightingFragment4.holeCenterY, edgeLightingFragment4.holeRadiusX, edgeLightingFragment4.holeRadiusY, edgeLightingFragment4.holeCorner);
+                EdgeLightingFragment.applyHoleSettings(edgeLightingFragment4, edgeLightingFragment4.holeShape, edgeLightingFragment4.holeX, edgeLightingFragment4.holeY, edgeLightingFragment4.holeRadius, edgeLightingFragment4.holeRadiusY, edgeLightingFragment4.holeCorner);
                 return;
             case 4:
                 SharedPreferences.Editor editor5 = ctx.getSharedPreferences("MyPreferences", 0).edit();
@@ -93,7 +93,7 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                 editor5.apply();
                 EdgeLightingFragment edgeLightingFragment5 = this.fragment;
                 edgeLightingFragment5.holeCorner = this.value;
-                EdgeLightingFragment.updateHoleShape(edgeLightingFragment5, edgeLightingFragment5.holeShape, edgeLightingFragment5.holeCenterX, edgeLightingFragment5.holeCenterY, edgeLightingFragment5.holeRadiusX, edgeLightingFragment5.holeRadiusY, edgeLightingFragment5.holeCorner);
+                EdgeLightingFragment.applyHoleSettings(edgeLightingFragment5, edgeLightingFragment5.holeShape, edgeLightingFragment5.holeX, edgeLightingFragment5.holeY, edgeLightingFragment5.holeRadius, edgeLightingFragment5.holeRadiusY, edgeLightingFragment5.holeCorner);
                 return;
             case 5:
                 SharedPreferences.Editor editor6 = ctx.getSharedPreferences("MyPreferences", 0).edit();
@@ -102,28 +102,28 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                 // applyInfinitySettings takes only the fragment, so it reads the field set here.
                 // Swapping the two lines would draw the old width. Ids 6 to 8 do the same.
                 this.fragment.infinityWidth = this.value;
-                EdgeLightingFragment.applyAndRefresh(this.fragment);
+                EdgeLightingFragment.applyInfinitySettings(this.fragment);
                 return;
             case 6:
                 SharedPreferences.Editor editor7 = ctx.getSharedPreferences("MyPreferences", 0).edit();
                 editor7.putInt("InfinityHeight", this.value);
                 editor7.apply();
                 this.fragment.infinityHeight = this.value;
-                EdgeLightingFragment.applyAndRefresh(this.fragment);
+                EdgeLightingFragment.applyInfinitySettings(this.fragment);
                 return;
             case 7:
                 SharedPreferences.Editor editor8 = ctx.getSharedPreferences("MyPreferences", 0).edit();
                 editor8.putInt("InfinityRadius", this.value);
                 editor8.apply();
-                this.fragment.infinityRadiusTop = this.value;
-                EdgeLightingFragment.applyAndRefresh(this.fragment);
+                this.fragment.infinityRadius = this.value;
+                EdgeLightingFragment.applyInfinitySettings(this.fragment);
                 return;
             case 8:
                 SharedPreferences.Editor editor9 = ctx.getSharedPreferences("MyPreferences", 0).edit();
                 editor9.putInt("InfinityRadiusB", this.value);
                 editor9.apply();
                 this.fragment.infinityRadiusBottom = this.value;
-                EdgeLightingFragment.applyAndRefresh(this.fragment);
+                EdgeLightingFragment.applyInfinitySettings(this.fragment);
                 return;
             case 9:
                 // Speed is stored at half the slider value
@@ -138,13 +138,13 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                 // The ring indicator is updated only while the view binding exists. The stored
                 // value and the fragment field change even when it does not.
                 if (binding != null) {
-                    EdgeLightingSettingView edgeLightingSettingView = binding.edgeLightingSettingView;
+                    EdgeLightingSettingView edgeLightingSettingView = binding.settingView;
                     if (edgeLightingSettingView != null) {
                         RingIndicator ringIndicator = edgeLightingSettingView.animationSetting;
                         ringIndicator.setSpeed(scaledSetting);
                     }
                 }
-                this.fragment.dispatchInitialize();
+                this.fragment.refreshEffect();
                 return;
             case 10:
                 SharedPreferences.Editor editor11 = ctx.getSharedPreferences("MyPreferences", 0).edit();
@@ -153,24 +153,24 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                 this.fragment.animationStep = this.value;
                 // Ids 10, 11 and 12 post an EdgeLightingAction with ids 15, 16 and 17
                 // respectively, before refreshing the effect.
-                this.fragment.runOnBinding(new EdgeLightingAction(this.fragment, 15));
-                this.fragment.dispatchInitialize();
+                this.fragment.postAction(new EdgeLightingAction(this.fragment, 15));
+                this.fragment.refreshEffect();
                 return;
             case 11:
                 SharedPreferences.Editor editor12 = ctx.getSharedPreferences("MyPreferences", 0).edit();
                 editor12.putInt("RadiusTop", this.value);
                 editor12.apply();
                 this.fragment.sideInset = this.value;
-                this.fragment.runOnBinding(new EdgeLightingAction(this.fragment, 16));
-                this.fragment.dispatchInitialize();
+                this.fragment.postAction(new EdgeLightingAction(this.fragment, 16));
+                this.fragment.refreshEffect();
                 return;
             case 12:
                 SharedPreferences.Editor editor13 = ctx.getSharedPreferences("MyPreferences", 0).edit();
                 editor13.putInt("RadiusBottom", this.value);
                 editor13.apply();
                 this.fragment.bottomInset = this.value;
-                this.fragment.runOnBinding(new EdgeLightingAction(this.fragment, 17));
-                this.fragment.dispatchInitialize();
+                this.fragment.postAction(new EdgeLightingAction(this.fragment, 17));
+                this.fragment.refreshEffect();
                 return;
             case 13:
                 // HoleSharp is set to No even when the rest of this branch is skipped, so a top
@@ -180,59 +180,59 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                 // branch, since both gap calculations measure from it.
                 int topPrev = NotchPrefs.getInt(ctx, "NotchTop");
                 if (this.value >= 55) {
-                    int bottomPrev = this.fragment.borderOffset;
+                    int bottomPrev = this.fragment.notchBottom;
                     // A top at or under the current bottom sets the bottom equal to it and locks
                     // it. A later bottom change then ignores lower values until it reaches the
                     // current bottom.
                     if (this.value <= bottomPrev) {
-                        this.fragment.animating = true;
+                        this.fragment.notchLocked = true;
                         NotchPrefs.putInt(this.value, ctx, "NotchBottom");
-                        this.fragment.borderOffset = this.value;
+                        this.fragment.notchBottom = this.value;
                     } else {
                         // Otherwise the bottom keeps its distance from the top: old top 80, bottom
                         // 60 and new top 90 give bottom 70. A negative result leaves both the
                         // bottom and the lock unchanged.
                         int diff = this.value - (topPrev - bottomPrev);
                         if (diff >= 0) {
-                            this.fragment.animating = true;
+                            this.fragment.notchLocked = true;
                             NotchPrefs.putInt(diff, ctx, "NotchBottom");
-                            this.fragment.borderOffset = diff;
+                            this.fragment.notchBottom = diff;
                         }
                     }
-                    int radiusBottomPrev = this.fragment.segmentGap;
+                    int radiusBottomPrev = this.fragment.notchRadiusBottom;
                     // The bottom radius follows the same rule. It is clamped to the top or shifted
                     // to keep its gap from the old top, and skipped when the shift goes negative.
                     // SHOW_NOTCH is posted only on the clamp path.
                     if (this.value <= radiusBottomPrev) {
                         NotchPrefs.putInt(this.value, ctx, "NotchRadiusBottom");
-                        this.fragment.runOnBinding(JalneTorActions.SHOW_NOTCH);
-                        this.fragment.segmentGap = this.value;
+                        this.fragment.postAction(JalneTorActions.SHOW_NOTCH);
+                        this.fragment.notchRadiusBottom = this.value;
                     } else {
                         int diff2 = this.value - (topPrev - radiusBottomPrev);
                         if (diff2 >= 0) {
                             NotchPrefs.putInt(diff2, ctx, "NotchRadiusBottom");
-                            this.fragment.segmentGap = diff2;
+                            this.fragment.notchRadiusBottom = diff2;
                         }
                     }
                     NotchPrefs.putInt(this.value, ctx, "NotchTop");
-                    this.fragment.borderWidth = this.value;
-                    this.fragment.runOnBinding(new EdgeLightingAction(this.fragment, 18));
-                    this.fragment.dispatchRefresh();
+                    this.fragment.notchTop = this.value;
+                    this.fragment.postAction(new EdgeLightingAction(this.fragment, 18));
+                    this.fragment.refreshNotch();
                     return;
                 }
                 return;
             case 14:
                 NotchPrefs.putString(ctx, "HoleSharp", "No");
-                int radiusBottomPrev2 = this.fragment.borderOffset;
+                int radiusBottomPrev2 = this.fragment.notchBottom;
                 // Moving the bottom to or above its current value clears the lock set by a top
                 // change.
                 if (this.value >= radiusBottomPrev2) {
-                    this.fragment.animating = false;
+                    this.fragment.notchLocked = false;
                 }
                 // A bottom change applies only when unlocked, at least 50 and not above the top.
                 // Otherwise only HoleSharp is written.
-                if (!this.fragment.animating && this.value >= 50 && this.value <= this.fragment.borderWidth) {
-                    int radiusBottomPrev3 = this.fragment.segmentGap;
+                if (!this.fragment.notchLocked && this.value >= 50 && this.value <= this.fragment.notchTop) {
+                    int radiusBottomPrev3 = this.fragment.notchRadiusBottom;
                     // A bottom at or below the bottom radius resets the notch progress bar to 0
                     // and clamps the radius to the bottom. Otherwise the radius keeps its gap:
                     // bottom 70, radius 40 and new bottom 80 give radius 50.
@@ -252,18 +252,18 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                             progressBar.setProgress(0);
                         }
                         NotchPrefs.putInt(this.value, ctx, "NotchRadiusBottom");
-                        this.fragment.segmentGap = this.value;
+                        this.fragment.notchRadiusBottom = this.value;
                     } else {
                         int diff3 = this.value - (radiusBottomPrev2 - radiusBottomPrev3);
                         if (diff3 >= 0) {
                             NotchPrefs.putInt(diff3, ctx, "NotchRadiusBottom");
-                            this.fragment.segmentGap = diff3;
+                            this.fragment.notchRadiusBottom = diff3;
                         }
                     }
                     NotchPrefs.putInt(this.value, ctx, "NotchBottom");
-                    this.fragment.borderOffset = this.value;
-                    this.fragment.runOnBinding(new EdgeLightingAction(this.fragment, 19));
-                    this.fragment.dispatchRefresh();
+                    this.fragment.notchBottom = this.value;
+                    this.fragment.postAction(new EdgeLightingAction(this.fragment, 19));
+                    this.fragment.refreshNotch();
                     return;
                 }
                 return;
@@ -276,9 +276,9 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                 SharedPreferences.Editor editor15 = ctx.getSharedPreferences("MyPreferences", 0).edit();
                 editor15.putInt("NotchHeight", this.value);
                 editor15.apply();
-                this.fragment.spacing = this.value;
-                this.fragment.runOnBinding(new EdgeLightingAction(this.fragment, 20));
-                this.fragment.dispatchRefresh();
+                this.fragment.notchHeight = this.value;
+                this.fragment.postAction(new EdgeLightingAction(this.fragment, 20));
+                this.fragment.refreshNotch();
                 return;
             case 16:
                 SharedPreferences.Editor editor16 = ctx.getSharedPreferences("MyPreferences", 0).edit();
@@ -287,25 +287,25 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                 SharedPreferences.Editor editor17 = ctx.getSharedPreferences("MyPreferences", 0).edit();
                 editor17.putInt("NotchRadiusTop", this.value);
                 editor17.apply();
-                this.fragment.segmentLength = this.value;
-                this.fragment.runOnBinding(new EdgeLightingAction(this.fragment, 21));
-                this.fragment.dispatchRefresh();
+                this.fragment.notchRadiusTop = this.value;
+                this.fragment.postAction(new EdgeLightingAction(this.fragment, 21));
+                this.fragment.refreshNotch();
                 return;
             default:
                 // The bottom radius becomes the bottom minus value: bottom 70 and value 30 give
                 // 40. Nothing is stored when value exceeds the bottom, though HoleSharp is still
                 // set to No.
-                int bottomPrev2 = this.fragment.borderOffset - this.value;
+                int bottomPrev2 = this.fragment.notchBottom - this.value;
                 SharedPreferences.Editor editor18 = ctx.getSharedPreferences("MyPreferences", 0).edit();
                 editor18.putString("HoleSharp", "No");
                 editor18.apply();
-                if (this.value <= this.fragment.borderOffset && bottomPrev2 >= 0) {
+                if (this.value <= this.fragment.notchBottom && bottomPrev2 >= 0) {
                     SharedPreferences.Editor editor19 = ctx.getSharedPreferences("MyPreferences", 0).edit();
                     editor19.putInt("NotchRadiusBottom", bottomPrev2);
                     editor19.apply();
-                    this.fragment.segmentGap = bottomPrev2;
-                    this.fragment.runOnBinding(new EdgeLightingAction(this.fragment, 22));
-                    this.fragment.dispatchRefresh();
+                    this.fragment.notchRadiusBottom = bottomPrev2;
+                    this.fragment.postAction(new EdgeLightingAction(this.fragment, 22));
+                    this.fragment.refreshNotch();
                     return;
                 }
                 return;

@@ -44,24 +44,24 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
      * Working copy of the settings, filled from the "edgeData" parcel in onReady. Until then the
      * values are 0, "" or null.
      */
-    public boolean enabled;
-    public int borderWidth;
-    public int borderOffset;
-    public int spacing;
-    public int segmentGap;
-    public int segmentLength;
+    public boolean checkNotch;
+    public int notchTop;
+    public int notchBottom;
+    public int notchHeight;
+    public int notchRadiusBottom;
+    public int notchRadiusTop;
     public int animationSpeed;
     public int animationStep;
     public int infinityRadiusBottom;
     public int infinityHeight;
-    public int infinityRadiusTop;
+    public int infinityRadius;
     public int infinityWidth;
     public int holeCorner;
-    public int holeRadiusX;
+    public int holeRadius;
     public int holeRadiusY;
-    public int holeCenterX;
-    public int holeCenterY;
-   public int[] colors;
+    public int holeX;
+    public int holeY;
+   public int[] colorArray;
     /**
      * The shape strings start as "" and keep that value when the parcel holds null, so the equals
      * calls in onReady never run on null.
@@ -69,7 +69,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
     public String infinityShape = "";
     public String holeShape = "";
     public String shapeType = "";
-    public boolean animating;
+    public boolean notchLocked;
     public int bottomInset;
     public int sideInset;
     public EdgeLightSettings edgeSettings;
@@ -77,7 +77,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
     /**
      * Passed as the notch kind to JalneTorToggleAction; hole uses 1 and infinity uses 2.
      */
-    public static final int DEFAULT_VALUE = 0;
+    public static final int staticState = 0;
     private static final String TAG = "ContentValues";
 
 
@@ -97,17 +97,17 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
      * The hole parameters are applied only while a binding exists, but the refresh is dispatched
      * in either case.
      */
-    public static final void updateHoleShape(EdgeLightingFragment fragment, String shape, int centerX, int centerY, int radiusX, int radiusY, int corner) {
-        fragment.runOnBinding(new HoleParamsApplier(shape, centerX, centerY, radiusX, radiusY, corner));
-        fragment.dispatchRefresh();
+    public static final void applyHoleSettings(EdgeLightingFragment fragment, String shape, int centerX, int centerY, int radiusX, int radiusY, int corner) {
+        fragment.postAction(new HoleParamsApplier(shape, centerX, centerY, radiusX, radiusY, corner));
+        fragment.refreshNotch();
     }
 
     /**
      * Same pattern: the action 5 step needs a binding, and the refresh does not.
      */
-    public static final void applyAndRefresh(EdgeLightingFragment fragment) {
-        fragment.runOnBinding(new EdgeLightingAction(fragment, 5));
-        fragment.dispatchRefresh();
+    public static final void applyInfinitySettings(EdgeLightingFragment fragment) {
+        fragment.postAction(new EdgeLightingAction(fragment, 5));
+        fragment.refreshNotch();
     }
 
     // Formats the RGB part of a color as "#RRGGBB"
@@ -121,7 +121,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears the FLAG_LAYOUT_NO_LIMITS that onPause and onStart set, so the host window stops laying out
+        // Clears the FLAG_LAYOUT_NO_LIMITS that U and X set, so the host window stops laying out
         // past the screen edges.
         requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
     }
@@ -130,7 +130,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
     public void onPause() {
         super.onPause();
 
-        // onPause and onStart apply the same window setup and should be kept identical. FLAG_LAYOUT_NO_LIMITS
+        // U and X apply the same window setup and should be kept identical. FLAG_LAYOUT_NO_LIMITS
         // lets the window extend under the system bars, and the translucent navigation flag plus
         // the transparent colors let the edge preview show through them.
         Window window = requireActivity().getWindow();
@@ -233,22 +233,22 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
         // Without an "edgeData" parcel every control keeps its layout defaults; only the earlier
         // conditional dispatch and the final attach call still run.
         if(edgeSettings!=null){
-         enabled = edgeSettings.enabled;
-         borderWidth = edgeSettings.borderWidth;
-         borderOffset = edgeSettings.borderOffset;
-         segmentLength = edgeSettings.segmentLength;
-         segmentGap = edgeSettings.segmentGap;
-         spacing = edgeSettings.spacing;
+         checkNotch = edgeSettings.enabled;
+         notchTop = edgeSettings.borderWidth;
+         notchBottom = edgeSettings.borderOffset;
+         notchRadiusTop = edgeSettings.segmentLength;
+         notchRadiusBottom = edgeSettings.segmentGap;
+         notchHeight = edgeSettings.spacing;
          if (edgeSettings.holeShape != null) holeShape = edgeSettings.holeShape;
-         holeCenterX = edgeSettings.holeCenterX;
-         holeCenterY = edgeSettings.holeCenterY;
-         holeRadiusX = edgeSettings.holeRadiusX;
+         holeX = edgeSettings.holeCenterX;
+         holeY = edgeSettings.holeCenterY;
+         holeRadius = edgeSettings.holeRadiusX;
          holeRadiusY = edgeSettings.holeRadiusY;
          holeCorner = edgeSettings.holeCorner;
          if (edgeSettings.infinityShape != null) infinityShape = edgeSettings.infinityShape;
          infinityWidth = edgeSettings.infinityWidth;
          infinityHeight = edgeSettings.infinityHeight;
-         infinityRadiusTop = edgeSettings.infinityRadiusTop;
+         infinityRadius = edgeSettings.infinityRadiusTop;
          infinityRadiusBottom = edgeSettings.infinityRadiusBottom;
          animationStep = edgeSettings.animationStep;
          animationSpeed = edgeSettings.animationSpeed;
@@ -256,26 +256,26 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
          bottomInset = edgeSettings.bottomInset;
          // A parcel without colors throws NullPointerException here, before any control is
          // populated.
-         colors = Objects.requireNonNull(edgeSettings.colors);
+         colorArray = Objects.requireNonNull(edgeSettings.colors);
          if (edgeSettings.shapeType != null) shapeType = edgeSettings.shapeType;
 
-         Log.d(TAG, "getInitialData: "+spacing);
+         Log.d(TAG, "getInitialData: "+notchHeight);
           // Actions 27 and 8 are passed to f_2.d, action 6 runs at once through runOnBinding and
           // is skipped when there is no binding, and then action 7 and the initialize action
           // follow. Keep this order when adding steps.
           f_2.d(this, new EdgeLightingAction(this,27));
           f_2.d(this, new EdgeLightingAction(this,8));
           Log.d(TAG, "initShapeType: "+shapeType);
-         runOnBinding(new EdgeLightingAction(this,6));
+         postAction(new EdgeLightingAction(this,6));
          f_2.d(this, new EdgeLightingAction(this,7));
-         dispatchInitialize();
+         refreshEffect();
 
             EdgeLightBinding edgeBinding = (EdgeLightBinding) binding;
             if (edgeBinding != null) {
 
 
-                edgeBinding.borderTypes.notchSwitch.setChecked(enabled);
-                edgeBinding.borderTypes.notchControls.notchSettingsLayout.setVisibility(View.VISIBLE);
+                edgeBinding.borderTypes.notchSwitch.setChecked(checkNotch);
+                edgeBinding.borderTypes.notchControls.container.setVisibility(View.VISIBLE);
                 final DisplayMetrics metrics;
                 // Each notch width bar allows half the window width minus 200 px, e.g. a 1080 px
                 // wide window gives 540 - 200 = 340.
@@ -297,24 +297,23 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
                 // max (100 by default); reversing the order would cut saved values above 100 down
                 // to 100.
                 edgeBinding.borderTypes.notchControls.notchHeightBar.setMax(150);
-                // The field names do not match the bars: width top takes borderWidth, width bottom
-                // borderOffset, radius top segmentLength, radius bottom borderOffset - segmentGap
-                // (the bar counts inwards from the bottom width), and height spacing. Keep this
-                // mapping in step with the setAnimationParams call below.
-                edgeBinding.borderTypes.notchControls.notchWidthTopBar.setProgress(borderWidth);
-                edgeBinding.borderTypes.notchControls.notchWidthBottomBar.setProgress(borderOffset);
-                edgeBinding.borderTypes.notchControls.notchRadiusTopBar.setProgress(segmentLength);
-                edgeBinding.borderTypes.notchControls.notchRadiusBottomBar.setProgress(borderOffset - segmentGap);
-                edgeBinding.borderTypes.notchControls.notchHeightBar.setProgress(spacing);
-                Log.d(TAG, "initNotchShape: "+borderWidth);
-                if(!enabled){
-                    edgeBinding.borderTypes.notchControls.notchSettingsLayout.setVisibility(View.GONE);
+                // The radius-bottom bar counts inwards from the bottom width, so it takes
+                // notchBottom - notchRadiusBottom. Keep this mapping in step with the setNotch
+                // call below.
+                edgeBinding.borderTypes.notchControls.notchWidthTopBar.setProgress(notchTop);
+                edgeBinding.borderTypes.notchControls.notchWidthBottomBar.setProgress(notchBottom);
+                edgeBinding.borderTypes.notchControls.notchRadiusTopBar.setProgress(notchRadiusTop);
+                edgeBinding.borderTypes.notchControls.notchRadiusBottomBar.setProgress(notchBottom - notchRadiusBottom);
+                edgeBinding.borderTypes.notchControls.notchHeightBar.setProgress(notchHeight);
+                Log.d(TAG, "initNotchShape: "+notchTop);
+                if(!checkNotch){
+                    edgeBinding.borderTypes.notchControls.container.setVisibility(View.GONE);
                 }else{
-                    edgeBinding.borderTypes.notchControls.notchSettingsLayout.setVisibility(View.VISIBLE);
+                    edgeBinding.borderTypes.notchControls.container.setVisibility(View.VISIBLE);
 
                 }
                 // Pushes the same notch values straight to the preview view.
-                edgeBinding.edgeLightingSettingView.setAnimationParams(enabled, borderWidth, borderOffset, spacing, segmentLength, segmentGap);
+                edgeBinding.settingView.setNotch(checkNotch, notchTop, notchBottom, notchHeight, notchRadiusTop, notchRadiusBottom);
             }
 
 
@@ -331,7 +330,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
                     if(holeShape.equals("No")){
                         edgeBinding1.borderTypes.holeSwitch.setChecked(false);
 
-                        edgeBinding1.borderTypes.holeControls.holeSettingsLayout.setVisibility(View.GONE);
+                        edgeBinding1.borderTypes.holeControls.container.setVisibility(View.GONE);
                         if(edgeBinding1.borderTypes.holeControls.holeRoundCheckbox.isChecked())
                             edgeBinding1.borderTypes.holeControls.holeRoundCheckbox.setChecked(false);
                         edgeBinding1.borderTypes.holeControls.roundSettingsLayout.setVisibility(View.GONE);
@@ -343,18 +342,18 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
                         // also set the label and checkboxes.
                         edgeBinding1.borderTypes.holeSwitch.setChecked(true);
 
-                        edgeBinding1.borderTypes.holeControls.holeSettingsLayout.setVisibility(View.VISIBLE);
+                        edgeBinding1.borderTypes.holeControls.container.setVisibility(View.VISIBLE);
                         if(holeShape.equals("circle")){
 
 
-                            edgeBinding1.borderTypes.holeControls.holeSizeLabel.setText(getString(R.string.holeradius));
+                            edgeBinding1.borderTypes.holeControls.radiusLabel.setText(getString(R.string.holeradius));
                             edgeBinding1.borderTypes.holeControls.holeCircleCheckbox.setChecked(true);
                             edgeBinding1.borderTypes.holeControls.holeRoundCheckbox.setChecked(false);
                             edgeBinding1.borderTypes.holeControls.roundSettingsLayout.setVisibility(View.GONE);
                         }else if(holeShape.equals("round")){
 
 
-                            edgeBinding1.borderTypes.holeControls.holeSizeLabel.setText(getString(R.string.HoleWidth));
+                            edgeBinding1.borderTypes.holeControls.radiusLabel.setText(getString(R.string.HoleWidth));
                             edgeBinding1.borderTypes.holeControls.holeRoundCheckbox.setChecked(true);
                             edgeBinding1.borderTypes.holeControls.holeCircleCheckbox.setChecked(false);
                             edgeBinding1.borderTypes.holeControls.roundSettingsLayout.setVisibility(View.VISIBLE);
@@ -382,15 +381,15 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
                         edgeBinding1.borderTypes.holeControls.holeRadiusBar.setMax(200);
                         edgeBinding1.borderTypes.holeControls.holeLengthBar.setMax(200);
                         edgeBinding1.borderTypes.holeControls.holeCornerBar.setMax(70);
-                        edgeBinding1.borderTypes.holeControls.holeXBar.setProgress(holeCenterX);
-                        edgeBinding1.borderTypes.holeControls.holeYBar.setProgress(holeCenterY);
+                        edgeBinding1.borderTypes.holeControls.holeXBar.setProgress(holeX);
+                        edgeBinding1.borderTypes.holeControls.holeYBar.setProgress(holeY);
                         // The length bar holds holeRadiusY and the radius bar holeRadiusX.
                         edgeBinding1.borderTypes.holeControls.holeLengthBar.setProgress(holeRadiusY);
-                        edgeBinding1.borderTypes.holeControls.holeRadiusBar.setProgress(holeRadiusX);
+                        edgeBinding1.borderTypes.holeControls.holeRadiusBar.setProgress(holeRadius);
                         edgeBinding1.borderTypes.holeControls.holeCornerBar.setProgress(holeCorner);
                         // The preview receives the stored values rather than the bar positions, so
                         // it keeps a stored value even when the bar had to clamp it.
-                        edgeBinding1.edgeLightingSettingView.setHoleShape(holeShape,holeCenterX,holeCenterY,holeRadiusX,holeRadiusY,holeCorner);
+                        edgeBinding1.settingView.setHole(holeShape,holeX,holeY,holeRadius,holeRadiusY,holeCorner);
 
 
         }
@@ -405,24 +404,24 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
                 if(infinityShape.equals("No")){
                     edgeBinding2.borderTypes.infinitySwitch.setChecked(false);
 
-                    edgeBinding2.borderTypes.infinityControls.infinitySettingsLayout.setVisibility(View.GONE);
+                    edgeBinding2.borderTypes.infinityControls.container.setVisibility(View.GONE);
                     if(edgeBinding2.borderTypes.infinityControls.infinityVCheckbox.isChecked())
                         edgeBinding2.borderTypes.infinityControls.infinityVCheckbox.setChecked(false);
-                    edgeBinding2.borderTypes.infinityControls.infinityVSettingsLayout.setVisibility(View.GONE);
+                    edgeBinding2.borderTypes.infinityControls.bottomRadiusControls.setVisibility(View.GONE);
 
                 }else {
                     edgeBinding2.borderTypes.infinitySwitch.setChecked(true);
 
-                    edgeBinding2.borderTypes.infinityControls.infinitySettingsLayout.setVisibility(View.VISIBLE);
+                    edgeBinding2.borderTypes.infinityControls.container.setVisibility(View.VISIBLE);
                     if(infinityShape.equals("InfinityU")){
 
-                        edgeBinding2.borderTypes.infinityControls.infinityRadiusLabel.setText(getString(R.string.InfinityRadius));
+                        edgeBinding2.borderTypes.infinityControls.radiusLabel.setText(getString(R.string.InfinityRadius));
                         edgeBinding2.borderTypes.infinityControls.infinityUCheckbox.setChecked(true);
                         edgeBinding2.borderTypes.infinityControls.infinityVCheckbox.setChecked(false);
                     }else if(infinityShape.equals("InfinityV")){
 
 
-                        edgeBinding2.borderTypes.infinityControls.infinityRadiusLabel.setText(getString(R.string.InfinityRadiusTop));
+                        edgeBinding2.borderTypes.infinityControls.radiusLabel.setText(getString(R.string.InfinityRadiusTop));
                         edgeBinding2.borderTypes.infinityControls.infinityUCheckbox.setChecked(false);
                         edgeBinding2.borderTypes.infinityControls.infinityVCheckbox.setChecked(true);
                     }
@@ -437,9 +436,9 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
                     edgeBinding2.borderTypes.infinityControls.infinityRadiusBottomBar.setMax(100);
                     edgeBinding2.borderTypes.infinityControls.infinityWidthBar.setProgress(infinityWidth);
                     edgeBinding2.borderTypes.infinityControls.infinityHeightBar.setProgress(infinityHeight);
-                    edgeBinding2.borderTypes.infinityControls.infinityRadiusTopBar.setProgress(infinityRadiusTop);
+                    edgeBinding2.borderTypes.infinityControls.infinityRadiusTopBar.setProgress(infinityRadius);
                     edgeBinding2.borderTypes.infinityControls.infinityRadiusBottomBar.setProgress(infinityRadiusBottom);
-                    edgeBinding2.edgeLightingSettingView.setInfinityShape(infinityShape,infinityWidth,infinityHeight,infinityRadiusTop,infinityRadiusBottom);
+                    edgeBinding2.settingView.setInfinity(infinityShape,infinityWidth,infinityHeight,infinityRadius,infinityRadiusBottom);
 
 
         }
@@ -450,7 +449,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
             ((SeekBar) edgeBinding3.borderSettings.animationSpeedBar).setProgress(animationSpeed*2);
             ((SeekBar) edgeBinding3.borderSettings.radiusTopBar).setProgress(sideInset);
             ((SeekBar) edgeBinding3.borderSettings.radiusBottomBar).setProgress(bottomInset);
-                EdgeLightingSettingView settingView = edgeBinding3.edgeLightingSettingView;
+                EdgeLightingSettingView settingView = edgeBinding3.settingView;
                 settingView.animationSetting.setRingWidth(animationStep);
                 settingView.animationSetting.setSpeed(animationSpeed);
                 RingIndicator setting = settingView.animationSetting;
@@ -501,7 +500,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
         else if(id!=null && id == R.id.notchmob){
             // One toggle action serves all three border types, told apart by kind: 0 for notch, 1
             // for hole, 2 for infinity. It receives both the checked and unchecked state.
-            f_2.d(this, new JalneTorToggleAction(this,isChecked,DEFAULT_VALUE));
+            f_2.d(this, new JalneTorToggleAction(this,isChecked,staticState));
         }
         else if(id!=null && id == R.id.holemob){
             f_2.d(this, new JalneTorToggleAction(this,isChecked,1));
@@ -516,18 +515,18 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
      * Runs the callback synchronously against the current binding. With no binding it is a no-op,
      * and nothing is queued for later.
      */
-    public final void runOnBinding(Function1 cb) {
+    public final void postAction(Function1 cb) {
         EdgeLightBinding b = (EdgeLightBinding) this.binding;
         if (b != null) {
             cb.invoke(b);
         }
     }
 
-    public final void dispatchRefresh() {
+    public final void refreshNotch() {
         f_2.d(this, new EdgeLightingAction(this, 2));
     }
 
-    public final void dispatchInitialize() {
+    public final void refreshEffect() {
         f_2.d(this, new EdgeLightingAction(this, 3));
     }
 

@@ -42,7 +42,7 @@ public final class EdgeLightingSettingView extends View {
 
         RingIndicator animSetting = this.animationSetting;
         if (animSetting != null) {
-            // The static context and animationSetting are overwritten by every new instance, so
+            // The static appContext and animationSetting are overwritten by every new instance, so
             // WallpaperSettings always holds the indicator of the most recently constructed view.
             this.edgeLightingController = new WallpaperSettings(0, 0, 0);
             // The controller keeps the context and the animation setting statically
@@ -78,7 +78,7 @@ public final class EdgeLightingSettingView extends View {
         }
     }
 
-    public final void setHoleShape(String holeShape, int width, int height, int color, int x, int y) {
+    public final void setHole(String holeShape, int width, int height, int color, int x, int y) {
         Intrinsics.checkNotNullParameter(holeShape, "holeShape");
         RingIndicator indicator = this.animationSetting;
         if (indicator != null) {
@@ -99,7 +99,7 @@ public final class EdgeLightingSettingView extends View {
         }
     }
 
-    public final void setInfinityShape(String infinityShape, int width, int height, int color, int thickness) {
+    public final void setInfinity(String infinityShape, int width, int height, int color, int thickness) {
         Intrinsics.checkNotNullParameter(infinityShape, "infinityShape");
         RingIndicator indicator = this.animationSetting;
         if (indicator != null) {
@@ -123,7 +123,7 @@ public final class EdgeLightingSettingView extends View {
     /**
      * The flag and the five values reach setLedLayout unchanged and in the same order.
      */
-    public final void setAnimationParams(boolean enabled, int param1, int param2, int param3, int param4, int param5) {
+    public final void setNotch(boolean enabled, int param1, int param2, int param3, int param4, int param5) {
         RingIndicator indicator = this.animationSetting;
         if (indicator != null) {
             indicator.setLedLayout(enabled, param1, param2, param3, param4, param5);
