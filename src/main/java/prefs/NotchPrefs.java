@@ -2,6 +2,8 @@ package prefs;
 
 import android.content.Context;
 
+import androidx.annotation.Nullable;
+
 /**
  * Reads and writes the edge-lighting settings in the private SharedPreferences file
  * "MyPreferences". A missing int reads as 0 and a missing string as null.
@@ -24,6 +26,7 @@ public final class NotchPrefs {
         return context.getSharedPreferences(FILE, Context.MODE_PRIVATE).getInt(key, 0);
     }
 
+    @Nullable
     public static String getString(Context context, String key) {
         return context.getSharedPreferences(FILE, Context.MODE_PRIVATE).getString(key, null);
     }
