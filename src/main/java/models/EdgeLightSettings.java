@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 /**
  * The edge-lighting settings handed to the editor as its "edgeData" argument (built by
- * com.bumptech.glide.c_2.i from the saved settings and the chosen colours and icon). The names
- * follow the editor's fields; the comments give the "MyPreferences" key each one is saved under.
+ * com.bumptech.glide.c_2.i from the saved settings and the chosen colours and icon). The editor
+ * copies each into its own field; the comments give the "MyPreferences" key each one is saved under.
  */
 public final class EdgeLightSettings implements Parcelable {
     public boolean enabled;          // CheckNotch
