@@ -19,7 +19,7 @@ public final class EdgeLightBinding implements ViewBinding {
     /** createEdgeOverlay: opens the live-wallpaper / overlay bottom sheet. */
     public final MaterialButton createEdgeOverlay;
     /** edgeOverlayCheckbox: overlay window on/off ("ChangeWindowManager"). */
-    public final SwitchCompat edgeOverlayCheckbox;
+    public final SwitchCompat windowManagerSwitch;
     /** edgebanner: banner ad slot. */
     public final FrameLayout edgebanner;
     /** edgelightviewCl: the live preview. */
@@ -36,7 +36,7 @@ public final class EdgeLightBinding implements ViewBinding {
     public EdgeLightBinding(ConstraintLayout rootView, MaterialButton createEdgeOverlay, SwitchCompat edgeOverlayCheckbox, FrameLayout edgebanner, EdgeLightingSettingView edgeLightingSettingView, BorderSettingsBinding borderSettings, BorderTypesBinding borderTypes, AdContainerBinding adContainer, SwitchCompat overlayCheckbox) {
         this.rootView = rootView;
         this.createEdgeOverlay = createEdgeOverlay;
-        this.edgeOverlayCheckbox = edgeOverlayCheckbox;
+        this.windowManagerSwitch = edgeOverlayCheckbox;
         this.edgebanner = edgebanner;
         this.edgeLightingSettingView = edgeLightingSettingView;
         this.borderSettings = borderSettings;

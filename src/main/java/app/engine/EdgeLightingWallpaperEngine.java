@@ -92,6 +92,9 @@ public final class EdgeLightingWallpaperEngine extends WallpaperService.Engine {
                     // Settings load once per engine, on the first frame that gets a canvas;
                     // clearing needsSetup makes later frames skip the reload.
                     if (ringIndicator != null && this.needsSetup) {
+                        // The loaders act on the static renderer, which an editor preview opened
+                        // since may have taken: point it back at this engine's.
+                        WallpaperSettings.animationSetting = ringIndicator;
                         WallpaperSettings.onShapeChanged("actionLiveWallpaperDemo");
                         WallpaperSettings.loadHoleSettings();
                         WallpaperSettings.loadInfinitySettings();

@@ -202,7 +202,7 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                     edgeLightingSwitch.setChecked(context.getSharedPreferences("PREFS_NAME", 0).getBoolean("EdgeLighting", false));
                 }
                 binding = (EdgeLightBinding) fragment.binding;
-                SwitchCompat windowManagerSwitch = binding != null ? binding.edgeOverlayCheckbox : null;
+                SwitchCompat windowManagerSwitch = binding != null ? binding.windowManagerSwitch : null;
                 if (windowManagerSwitch != null) {
                     windowManagerSwitch.setChecked(context.getSharedPreferences("MyPreferences", 0).getBoolean("ChangeWindowManager", false));
                 }
@@ -217,6 +217,8 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                     intent.putExtra("ControlWindow", "Notch");
                     fragment.requireActivity().sendBroadcast(intent);
                 }
+                // A running edge-lighting live wallpaper reloads the changed settings as well.
+                context.sendBroadcast(new Intent("actionSetLiveWallpaper"));
                 return;
             }
             case 3: {
@@ -226,6 +228,7 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                     intent.putExtra("ControlWindow", "Border");
                     fragment.requireActivity().sendBroadcast(intent);
                 }
+                context.sendBroadcast(new Intent("actionSetLiveWallpaper"));
                 return;
             }
             case 4: {
@@ -612,7 +615,7 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                     edit.putBoolean("ChangeWindowManager", true);
                     edit.apply();
                     binding = (EdgeLightBinding) fragment.binding;
-                    SwitchCompat windowManagerSwitch = binding != null ? binding.edgeOverlayCheckbox : null;
+                    SwitchCompat windowManagerSwitch = binding != null ? binding.windowManagerSwitch : null;
                     if (windowManagerSwitch != null) {
                         windowManagerSwitch.setChecked(true);
                     }

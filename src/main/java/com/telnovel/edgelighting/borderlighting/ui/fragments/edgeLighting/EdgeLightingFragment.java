@@ -205,7 +205,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
         edgeBinding.borderTypes.infinityControls.infinityVCheckbox.setOnCheckedChangeListener(this);
         edgeBinding.borderTypes.holeControls.holeCircleCheckbox.setOnCheckedChangeListener(this);
         edgeBinding.borderTypes.holeControls.holeRoundCheckbox.setOnCheckedChangeListener(this);
-        edgeBinding.edgeOverlayCheckbox.setOnCheckedChangeListener(this);
+        edgeBinding.windowManagerSwitch.setOnCheckedChangeListener(this);
         edgeBinding.overlayCheckbox.setOnCheckedChangeListener(this);
         edgeBinding.borderTypes.simpleBorderSwitch.setOnCheckedChangeListener(this);
         edgeBinding.borderTypes.notchSwitch.setOnCheckedChangeListener(this);
