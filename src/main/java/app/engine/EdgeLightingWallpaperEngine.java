@@ -149,8 +149,7 @@ public final class EdgeLightingWallpaperEngine extends WallpaperService.Engine {
 
     @Override // android.service.wallpaper.WallpaperService.Engine
     public final void onVisibilityChanged(boolean isVisible) {
-        // Both showing and hiding repost one frame; the frame loop goes on only while visible.
-        this.visible = isVisible;
+        // Both showing and hiding repost one frame, since isVisible is not checked.
         this.handler.removeCallbacks(this.drawRunnable);
         this.handler.post(this.drawRunnable);
     }
