@@ -92,6 +92,9 @@ public final class EdgeLightingWallpaperEngine extends WallpaperService.Engine {
                     // Settings load once per engine, on the first frame that gets a canvas;
                     // clearing needsSetup makes later frames skip the reload.
                     if (ringIndicator != null && this.needsSetup) {
+                        // The loaders act on the static renderer, which an editor preview opened
+                        // since may have taken: point it back at this engine's.
+                        WallpaperSettings.animationSetting = ringIndicator;
                         WallpaperSettings.onShapeChanged("actionLiveWallpaperDemo");
                         WallpaperSettings.loadHoleSettings();
                         WallpaperSettings.loadInfinitySettings();
@@ -146,8 +149,7 @@ public final class EdgeLightingWallpaperEngine extends WallpaperService.Engine {
 
     @Override // android.service.wallpaper.WallpaperService.Engine
     public final void onVisibilityChanged(boolean isVisible) {
-        // Both showing and hiding repost one frame; the frame loop goes on only while visible.
-        this.visible = isVisible;
+        // Both showing and hiding repost one frame, since isVisible is not checked.
         this.handler.removeCallbacks(this.drawRunnable);
         this.handler.post(this.drawRunnable);
     }
