@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the remote configuration has been fetched (kind 0): with the splash interstitial on, it
- * loads it, and the splash shows Start when the load answers; otherwise Start shows now.
+ * loads it, and the splash shows Start when the load answers; otherwise Start shows.
  */
 public final class RemoteConfigAction extends Lambda implements Function1 {
     public final boolean fetched;
@@ -29,11 +29,15 @@ public final class RemoteConfigAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Activity activity = (Activity) o;
-        if (this.fetched && c_2.k) {
-            AdManager.instance.loadInterstitial(activity, c_2.a);
-        } else {
-            this.fragment.showMainContent();
-        }
+        // Without a Firebase app the answer comes on the fetch's worker thread: the views and the
+        // ad load are touched on the main thread.
+        activity.runOnUiThread(() -> {
+            if (this.fetched && c_2.k) {
+                AdManager.instance.loadInterstitial(activity, c_2.a);
+            } else {
+                this.fragment.showMainContent();
+            }
+        });
         return Unit.INSTANCE;
     }
 }
