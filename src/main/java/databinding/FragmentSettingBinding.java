@@ -13,12 +13,12 @@ import app.databinding.ToolbarBinding;
  */
 public final class FragmentSettingBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final RecyclerView settingRecyclerview;
+    public final RecyclerView recyclerView;
     public final ToolbarBinding toolBar;
 
     public FragmentSettingBinding(ConstraintLayout root, RecyclerView settingRecyclerview, ToolbarBinding toolBar) {
         this.root = root;
-        this.settingRecyclerview = settingRecyclerview;
+        this.recyclerView = settingRecyclerview;
         this.toolBar = toolBar;
     }
 

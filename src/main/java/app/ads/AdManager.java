@@ -15,6 +15,10 @@ public final class AdManager {
     public static boolean adsShownFlag;
     public SettingsListener callback;
 
+    public static AdManager getInstance() {
+        return instance;
+    }
+
     public final void loadInterstitial(Context context, String adId) {
         // Loads only with a non-empty id, the c_2.j switch on and no ad already held. Any other
         // case reports false at once.
@@ -45,7 +49,7 @@ public final class AdManager {
         } else {
             InterstitialAd loadedAd = interstitialAd;
             if (loadedAd != null) {
-                // Counted before show(activity), so the next call is skipped even if this show fails.
+                // Counted before b(activity), so the next call is skipped even if this show fails.
                 ++interstitialCounter;
                 loadedAd.show(activity);
                 // Re-read rather than reusing loadedAd, so no callback is attached if the field

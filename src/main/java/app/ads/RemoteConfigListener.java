@@ -3,6 +3,7 @@ package app.ads;
 import android.util.Log;
 
 import callbacks.RemoteConfigCallback;
+import com.telnovel.edgelighting.borderlighting.ui.fragments.splash.SplashFragment;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -102,11 +103,17 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
                 fetched = false;
             }
 
-            this.splashListener.onRemoteConfigFetched(fetched);
+            ((SplashFragment) this.splashListener).onRemoteConfigFetched(fetched);
         } catch (JSONException e) {
             // A malformed ads_list is reported as a failed fetch, so the splash still goes on.
             Log.e("RemoteConfigClass", "Malformed ads_list", e);
-            this.splashListener.onRemoteConfigFetched(false);
+            ((SplashFragment) this.splashListener).onRemoteConfigFetched(false);
         }
+    }
+
+    // Rethrows a checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

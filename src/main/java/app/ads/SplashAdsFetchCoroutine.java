@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import callbacks.RemoteConfigCallback;
 import com.google.android.gms.tasks.Task;
+import com.telnovel.edgelighting.borderlighting.ui.fragments.splash.SplashFragment;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
@@ -42,11 +43,12 @@ public final class SplashAdsFetchCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ArrayList list = new ArrayList(FirebaseApp.getApps(this.activity));
+        ArrayList list;
+        list = new ArrayList(FirebaseApp.getApps(this.activity));
 
         // Without a Firebase app there is nothing to fetch: report false and stop here.
         if (list.isEmpty()) {
-            this.adsListener.onRemoteConfigFetched(false);
+            ((SplashFragment) this.adsListener).onRemoteConfigFetched(false);
             return Unit.INSTANCE;
         }
 
@@ -54,14 +56,18 @@ public final class SplashAdsFetchCoroutine extends SuspendLambda implements Func
         FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
         configSettings.setMinimumFetchIntervalInSeconds(1800L);
         FirebaseRemoteConfigSettings settings = configSettings.build();
+        // The settings are applied asynchronously on firebaseRemoteConfig.b, so the fetch below
+        // may still read the earlier interval.
         firebaseRemoteConfig.setConfigSettingsAsync(settings);
+
         // Activation is chained after the fetch, and the listener is attached to the activation
         // task, so it sees the final result.
         Task<Boolean> activateTask = firebaseRemoteConfig.fetchAndActivate();
         Activity context = this.activity;
         RemoteConfigCallback callback = this.adsListener;
         RemoteConfigListener remoteListener = new RemoteConfigListener(firebaseRemoteConfig, callback);
-        // Scoped to the activity: the listener runs on the main thread.
+
+        // Tie the completion listener to the activity so it is dropped when the activity stops.
         activateTask.addOnCompleteListener(context, remoteListener);
 
         // The completion result is delivered through RemoteConfigListener, not through this return

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * binding is non-null only from a successful onCreateView until onDestroyView clears it.
+ * binding is non-null only from a successful O call until Q clears it.
  */
 public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragment {
     public static final int DEFAULT_VALUE = 0;

@@ -53,7 +53,7 @@ public final class MenuActionHandler extends Lambda<Unit> implements Function1<A
 
     @Override
     public Unit invoke(Activity o) {
-        Activity it = o;
+        Activity it = (Activity) o;
         performAction(it);
         return Unit.INSTANCE;
     }

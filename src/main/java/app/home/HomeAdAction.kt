@@ -17,7 +17,7 @@ import app.ads.NativeAdListener
 import app.ads.NativeAdRenderer
 import app.overlay.ExitDialog
 import app.permissions.PermissionConstants
-import app.ui.handlers.FragmentAction
+import app.ui.handlers.FragmentTask
 import com.bumptech.glide.f_2
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -29,7 +29,7 @@ import com.telnovel.edgelighting.borderlighting.ui.fragments.main.HomeFragment
 
 /**
  * Dispatches on type: 0 shows the exit dialog, 1 asks for notification permission, 2 loads an
- * interstitial, 3 chains 1 and 4 with a FragmentAction, and any other value shows the native ad.
+ * interstitial, 3 chains 1 and 4 with a FragmentTask, and any other value shows the native ad.
  */
 class HomeAdAction(
     private val fragment: HomeFragment,
@@ -59,7 +59,7 @@ class HomeAdAction(
                 val shouldLoadIntertial: Boolean = AdManager.adsShownFlag.not()
 
                 if (shouldLoadIntertial) {
-                    AdManager.instance.callback = fragment
+                    AdManager.getInstance().callback = fragment
                     fragment.binding?.loadingLayout?.let {
                         it.visibility = View.GONE
                     }
@@ -68,7 +68,7 @@ class HomeAdAction(
                 fragment.binding?.homeSwitch?.let {
                     it.isChecked = com.bumptech.glide.c_2.s(activity)
                 }
-                AdManager.instance.loadInterstitial(activity, com.bumptech.glide.c_2.b)
+                AdManager.getInstance().loadInterstitial(activity, com.bumptech.glide.c_2.b)
             }
 
             3 -> {
@@ -76,7 +76,7 @@ class HomeAdAction(
                 // before the fragment task.
                 f_2.d(fragment, HomeAdAction(fragment, 1))
                 f_2.d(fragment, HomeAdAction(fragment, 4))
-                w9.b_2.o(fragment, FragmentAction(15, fragment))
+                w9.b_2.o(fragment, FragmentTask(15, fragment))
             }
 
             else -> {
@@ -93,23 +93,23 @@ class HomeAdAction(
                     val adLoader = AdLoader.Builder(activity, com.bumptech.glide.c_2.f).let {
                         val adCallback = NativeAdRenderer(activity, nativeAdFrameLayout, adLoadTextView)
                         it.forNativeAd(adCallback)
-                        val adOption = VideoOptions.Builder()
-                            .setStartMuted(true)
-                            .setCustomControlsRequested(false)
-                            .setClickToExpandRequested(false)
-                            .build()
+                        val adOption = VideoOptions.Builder().apply {
+                            this.setStartMuted(true)
+                            this.setCustomControlsRequested(false)
+                            this.setClickToExpandRequested(false)
+                        }
 
-                        val adLoaderOption = NativeAdOptions.Builder()
-                            .setReturnUrlsForImageAssets(false)
-                            .setRequestMultipleImages(false)
-                            .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
-                            .setVideoOptions(adOption)
-                            .setRequestCustomMuteThisAd(false)
-                            .build()
+                        val adLoaderOption = NativeAdOptions.Builder().apply {
+                            this.setReturnUrlsForImageAssets(false)
+                            this.setRequestMultipleImages(false)
+                            this.setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
+                            this.setVideoOptions(adOption.build())
+                            this.setRequestCustomMuteThisAd(false)
+                        }
 
-                        it.withNativeAdOptions(adLoaderOption)
+                        it.withNativeAdOptions(adLoaderOption.build())
                         it.withAdListener(NativeAdListener(nativeAdFrameLayout))
-                        it.withNativeAdOptions(adLoaderOption)
+                        it.withNativeAdOptions(adLoaderOption.build())
                         it
                     }.build()
 

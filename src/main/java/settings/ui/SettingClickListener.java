@@ -2,6 +2,8 @@ package settings.ui;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.f_2;
 import com.telnovel.edgelighting.borderlighting.ui.fragments.settings.SettingFragment;
 
@@ -41,9 +43,14 @@ public final class SettingClickListener implements View.OnClickListener {
                 // Both captured references go through the null check before either is used.
                 Intrinsics.checkNotNullParameter(itemListener, "$itemListener");
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                // A holder that is not attached to a RecyclerView gets position -1 (NO_POSITION), and
-                // that value is passed on unchanged.
-                position = holder.getAbsoluteAdapterPosition();
+                RecyclerView recyclerView = (RecyclerView) holder.itemView.getParent();
+                // A holder that is not attached to a RecyclerView gets position -1, and that value
+                // is passed on unchanged.
+                if (recyclerView != null) {
+                    position = recyclerView.getChildAdapterPosition(holder.itemView);
+                } else {
+                    position = -1;
+                }
                 // The listener must be a SettingFragment. Any other ItemListener throws
                 // ClassCastException here.
                 SettingFragment fragment = (SettingFragment) itemListener;
@@ -52,14 +59,24 @@ public final class SettingClickListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(itemListener, "$itemListener");
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                position2 = holder.getAbsoluteAdapterPosition();
+                RecyclerView recyclerView2 = (RecyclerView) holder.itemView.getParent();
+                if (recyclerView2 != null) {
+                    position2 = recyclerView2.getChildAdapterPosition(holder.itemView);
+                } else {
+                    position2 = -1;
+                }
                 SettingFragment fragment2 = (SettingFragment) itemListener;
                 f_2.d(fragment2, new MenuActionHandler(position2, fragment2, 3));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(itemListener, "$itemListener");
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                position3 = holder.getAbsoluteAdapterPosition();
+                RecyclerView recyclerView3 = (RecyclerView) holder.itemView.getParent();
+                if (recyclerView3 != null) {
+                    position3 = recyclerView3.getChildAdapterPosition(holder.itemView);
+                } else {
+                    position3 = -1;
+                }
                 SettingFragment fragment3 = (SettingFragment) itemListener;
                 f_2.d(fragment3, new MenuActionHandler(position3, fragment3, 3));
                 return;

@@ -12,6 +12,8 @@ import android.widget.ImageView;
 
 import androidx.core.view.ViewCompat;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +31,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.Deque;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 
@@ -108,7 +111,7 @@ public final class ActivitySetupAction extends Lambda implements Function1 {
                   // With no binding or list view, the adapter is still created and filled below
                   // but never attached.
                   if (settingBinding != null) {
-                     RecyclerView recyclerView = settingBinding.settingRecyclerview;
+                     RecyclerView recyclerView = settingBinding.recyclerView;
                      if (recyclerView != null) {
                         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                         SettingsAdapter listAdapter = fragment.settingAdapter;
@@ -237,7 +240,19 @@ public final class ActivitySetupAction extends Lambda implements Function1 {
          }
       } else {
          // Pops the current top destination; an empty back stack does nothing.
-         NavHostFragment.findNavController((BaseBindingFragment)this.target).popBackStack();
+         NavController controller = NavHostFragment.findNavController((BaseBindingFragment)this.target);
+         Deque backStack = controller.getBackStack();
+         if (!backStack.isEmpty()) {
+            NavDestination destination = null;
+            NavBackStackEntry entry = (NavBackStackEntry)backStack.peekLast();
+            if (entry != null) {
+               destination = entry.getDestination();
+            }
+
+            Intrinsics.checkNotNull(destination);
+            // Listeners are told only when popUpTo reports that it changed the stack.
+            controller.popBackStack(destination.getId(), true);
+         }
       }
 
    }

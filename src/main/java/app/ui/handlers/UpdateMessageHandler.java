@@ -26,7 +26,7 @@ public final class UpdateMessageHandler extends Lambda implements Function2 {
          // caller always sees a failure.
          Throwable cause = error == null
                  ? new CancellationException("DataStore scope was cancelled before updateData could complete") : error;
-         // Completes the pending update exceptionally
+         // Completes the pending update exceptionally, retrying while asked to
          update.ack.completeExceptionally(cause);
       }
 

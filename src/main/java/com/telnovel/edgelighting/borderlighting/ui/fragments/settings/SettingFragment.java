@@ -23,7 +23,7 @@ public final class SettingFragment extends BaseBindingFragment implements ItemLi
     public SettingFragment() {
 
         // The binding factory is fixed here, so setupViews and setupListeners can always cast
-        // their root to FragmentSettingBinding.
+        // their root to SettingBinding.
         super(SettingBindingFactory.INSTANCE);
     }
 

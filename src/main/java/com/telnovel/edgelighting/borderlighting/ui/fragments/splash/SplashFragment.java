@@ -81,7 +81,7 @@ public final class SplashFragment extends BaseBindingFragment implements Setting
             SplashBinding binding = (SplashBinding) this.binding;
             View loadingIndicator;
 
-            // binding can be null here, and then there is nothing to hide.
+            // viewBinding can be null here, and then there is nothing to hide.
             if (binding != null) {
                 loadingIndicator = binding.loadingView;
             } else {
@@ -108,7 +108,7 @@ public final class SplashFragment extends BaseBindingFragment implements Setting
     public final void onRange(int instanceId, int adType, boolean isPreloadEvent) {
         Log.d("getCloseInterstitial", "onAdClosed: splash ad closed");
 
-        // The flag is cleared before SplashCloseAction is posted, so a later onResume() call registers
+        // The flag is cleared before SplashCloseAction is posted, so a later V() call registers
         // this fragment as callback again.
         AdManager.adsShownFlag = false;
 
@@ -132,7 +132,7 @@ public final class SplashFragment extends BaseBindingFragment implements Setting
 
 
     /**
-     * Shows startButton and hides progressView; each is read from binding again and skipped
+     * Shows startButton and hides progressView; each is read from viewBinding again and skipped
      * when the binding is null.
      */
     public final void showMainContent() {
