@@ -94,8 +94,8 @@ public final class CameraPermissionCheck extends Lambda implements Function1 {
                 if (view != null) {
                     ellaTroBinding.blankView.setVisibility(0);
                 }
-                // The 500 ms delay lets the overlay appear before PageOpenRunnable shows the ad on
-                // the main thread with the same request code.
+                // The 500 ms delay lets the overlay appear before DelayedPermissionRunnable
+                // continues on the main thread with the same request code.
                 new Handler(Looper.getMainLooper()).postDelayed(new PageOpenRunnable(ellaTroFragment2, 111, i2, 3), 500);
                 return;
         }

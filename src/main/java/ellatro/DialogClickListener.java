@@ -12,7 +12,7 @@ import app.fragments.BaseBindingFragment;
 
 /**
  * Positive-button handler shared by three dialogs. Kinds 0 and 1 open this app's details page in
- * system settings, and kind 2 is OneSignal's Google Play services upgrade prompt.
+ * system settings, and kind 2 passes the click to the registration object.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;

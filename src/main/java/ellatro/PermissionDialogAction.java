@@ -93,11 +93,17 @@ public final class PermissionDialogAction extends Lambda implements Function1 {
                 // The manager must be set before the kind 0 action is created, because kind 0
                 // reads fragment.wallpaperManager and treats null as no wallpaper.
                 this.fragment.wallpaperManager = WallpaperManager.getInstance(activity);
-                // The initial switch state is whether a camera wallpaper is the running one.
+                TransparentWallpaperBinding ellaTroBinding2 = (TransparentWallpaperBinding) this.fragment.binding;
+                SwitchCompat switchCompat = ellaTroBinding2 != null ? ellaTroBinding2.gardeLiaCheckbox : null;
+                if (switchCompat != null) {
+                    // The initial switch state comes from the stored CameraWallpaper flag, which
+                    // defaults to false; kind 0 below then sets it from the running wallpaper.
+                    switchCompat.setChecked(activity.getSharedPreferences("PREFS_NAME", 0).getBoolean("CameraWallpaper", false));
+                }
                 com.bumptech.glide.f_2.d(this.fragment, new PermissionDialogAction(this.fragment, 0));
                 TransparentWallpaperBinding ellaTroBinding3 = (TransparentWallpaperBinding) this.fragment.binding;
                 SwitchCompat switchCompat2 = ellaTroBinding3 != null ? ellaTroBinding3.gardeLiaCheckbox : null;
-                // The listener is attached after the sync, so the initial state set above is not
+                // The listener is attached after setChecked, so the initial state set above is not
                 // reported to the fragment.
                 if (switchCompat2 != null) {
                     switchCompat2.setOnCheckedChangeListener(this.fragment);
@@ -107,8 +113,7 @@ public final class PermissionDialogAction extends Lambda implements Function1 {
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
                 // API 30 and up goes through the fragment's launcher with cameraPermissions. Older
-                // releases request only CAMERA, through the same launcher, whose result the
-                // fragment handles.
+                // releases request only CAMERA, through the same launcher.
                 if (Build.VERSION.SDK_INT >= 30) {
                     this.fragment.permissionLauncher.launch(this.fragment.cameraPermissions);
                     return;

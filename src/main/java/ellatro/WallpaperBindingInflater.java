@@ -13,13 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telnovel.edgelighting.borderlighting.R;
 
-import androidx.viewbinding.ViewBindings;
-
 import app.databinding.ToolbarBinding;
 import databinding.TransparentWallpaperBinding;
 
 import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds TransparentWallpaperBinding from the fragment_transparent_wallpaper layout. It takes
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class WallpaperBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
-     * Shared instance. Arity 3 matches the (LayoutInflater, ViewGroup, boolean) arguments that invoke
+     * Shared instance. Arity 3 matches the (LayoutInflater, ViewGroup, boolean) arguments that d
      * receives.
      */
     public static final WallpaperBindingInflater INSTANCE = new WallpaperBindingInflater(3, TransparentWallpaperBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/telnovel/edgelighting/borderlighting/databinding/FragmentEllaTroBinding;", 0);

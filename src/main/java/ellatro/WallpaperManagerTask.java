@@ -74,8 +74,8 @@ public final class WallpaperManagerTask extends Lambda implements Function0 {
                     TransparentWallpaperBinding ellaTroBinding = (TransparentWallpaperBinding) this.fragment.binding;
                     SwitchCompat switchCompat = ellaTroBinding != null ? ellaTroBinding.gardeLiaCheckbox : null;
                     if (switchCompat != null) {
-                        // The switch is on only when the running live wallpaper is one of this
-                        // app's camera wallpapers. If the binding is gone, the switch is left
+                        // The switch is on only when a live wallpaper is running and belongs to
+                        // this app's camera wallpapers. If the binding is gone, the switch is left
                         // untouched.
                         switchCompat.setChecked(isCameraWallpaper(wallpaperInfo));
                         return;
@@ -92,26 +92,30 @@ public final class WallpaperManagerTask extends Lambda implements Function0 {
                     WallpaperManager wallpaperManager2 = this.fragment.wallpaperManager;
                     WallpaperInfo wallpaperInfo2 = wallpaperManager2 != null ? wallpaperManager2.getWallpaperInfo() : null;
                     String message = "Successfully disable wallpaper";
-                    Activity context = this.activity;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-                    // The wallpaper is cleared only when the running live wallpaper is one of the
-                    // camera wallpapers; the CameraWallpaper flag is reset either way. Another
-                    // wallpaper is left alone and reported as "Wallpaper not running yet".
+                    // The wallpaper is cleared directly when the running live wallpaper is this
+                    // app's camera one. Otherwise the CameraWallpaper flag decides whether there is
+                    // anything to disable.
                     if (isCameraWallpaper(wallpaperInfo2)) {
                         WallpaperManager wallpaperManager3 = this.fragment.wallpaperManager;
                         if (wallpaperManager3 != null) {
                             wallpaperManager3.clear();
                         }
+                        this.activity.getSharedPreferences("PREFS_NAME", 0).edit().putBoolean("CameraWallpaper", false).apply();
                     } else {
-                        message = "Wallpaper not running yet";
-                    }
-                    if (context.getSharedPreferences("PREFS_NAME", 0).getBoolean("CameraWallpaper", false)) {
-                        SharedPreferences.Editor edit = context.getSharedPreferences("PREFS_NAME", 0).edit();
-                        edit.putBoolean("CameraWallpaper", false);
-                        edit.apply();
+                        Activity context = this.activity;
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                        // Only the flag is reset here. A later call, with none of this app's
+                        // live wallpapers running, then reports "Wallpaper not running yet".
+                        if (context.getSharedPreferences("PREFS_NAME", 0).getBoolean("CameraWallpaper", false)) {
+                            SharedPreferences.Editor edit = context.getSharedPreferences("PREFS_NAME", 0).edit();
+                            edit.putBoolean("CameraWallpaper", false);
+                            edit.apply();
+                        } else {
+                            message = "Wallpaper not running yet";
+                        }
                     }
                     // One message covers both cleared paths and the nothing-running path.
-                    android.widget.Toast.makeText(this.activity, message, android.widget.Toast.LENGTH_SHORT).show();
+                    w9.a_2.o(this.activity, message);
                     return;
             }
         } catch (Throwable throwable) {

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * WallpaperEngine creates this task with mode 0 in onCreate and with mode 1 in onDestroy. invoke
- * always returns the Unit value.
+ * always returns the k_2 unit value.
  */
 public final class WallpaperTask extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
@@ -36,7 +36,7 @@ public final class WallpaperTask extends Lambda implements kotlin.jvm.functions.
         this.service = videoLiveWallpaperService;
     }
 
-    @Override
+    @Override // ve.a_2
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
@@ -84,9 +84,10 @@ public final class WallpaperTask extends Lambda implements kotlin.jvm.functions.
                     IntentFilter intentFilter = new IntentFilter("com.edgelighting.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper");
                     WallpaperReceiver wallpaperActionReceiver = new WallpaperReceiver(11, wallpaperEngine);
                     // The receiver is stored on the engine so that mode 1 unregisters this same
-                    // instance. From API 33 a receiver must say whether other apps may reach it;
-                    // only this app sends the action.
+                    // instance.
                     wallpaperEngine.receiver = wallpaperActionReceiver;
+                    // From API 33 a receiver must say whether other apps may reach it; only this
+                    // app sends the action.
                     if (Build.VERSION.SDK_INT >= 33) {
                         context.registerReceiver(wallpaperActionReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
                     } else {

@@ -16,13 +16,14 @@ import com.telnovel.edgelighting.borderlighting.R;
 import app.databinding.ToolbarBinding;
 import app.databinding.GardeLiaBinding;
 
-import androidx.viewbinding.ViewBindings;
-
 import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
- * Arity 3 matches the three arguments of invoke: inflater, parent and attach flag.
+ * Arity 3 matches the three arguments of d: inflater, parent and attach flag.
  */
 public final class GardeLiaBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final GardeLiaBindingInflater INFLATER = new GardeLiaBindingInflater(3, GardeLiaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/telnovel/edgelighting/borderlighting/databinding/FragmentGardeLiaBinding;", 0);

@@ -74,15 +74,15 @@ public final class GardeLiaPermissionAction extends Lambda implements Function1 
                     SharedPreferences.Editor editor = activity.getSharedPreferences("PREFS_NAME", 0).edit();
                     editor.putBoolean("GardeLia", false);
                     editor.apply();
-                    android.widget.Toast.makeText(activity, "Successfully Disable Video wallpaper", android.widget.Toast.LENGTH_SHORT).show();
+                    w9.a_2.o(activity, "Successfully Disable Video wallpaper");
                 }
                 return;
             case 2: {
                 String permission = Build.VERSION.SDK_INT >= 33
                         ? "android.permission.READ_MEDIA_VIDEO"
                         : "android.permission.READ_EXTERNAL_STORAGE";
-                // If no rationale is due, only the stored denial count decides between kind 5 and
-                // kind 7.
+                // If r0 is null, or the check on it is false, only the stored denial count decides
+                // between kind 5 and kind 7.
                 if (gardeLiaFragment.shouldShowRequestPermissionRationale(permission)) {
                     com.bumptech.glide.f_2.d(gardeLiaFragment, new GardeLiaPermissionAction(gardeLiaFragment, 7));
                     return;
@@ -123,8 +123,8 @@ public final class GardeLiaPermissionAction extends Lambda implements Function1 
                 BackgroundExecutor.execute(new CallbackRunner(bannerAdLoader, 2));
                 boolean adLoaded = AdManager.adsShownFlag;
                 AdManager adManager = AdManager.instance;
-                // Only while no interstitial is showing does the fragment become the AdManager
-                // callback and blankView get hidden (8 is GONE).
+                // Only while no ad is loaded does the fragment become the AdManager listener and
+                // blankView get hidden (8 is GONE).
                 if (!adLoaded) {
                     adManager.callback = gardeLiaFragment;
                     GardeLiaBinding binding2 = (GardeLiaBinding) gardeLiaFragment.binding;
@@ -154,8 +154,8 @@ public final class GardeLiaPermissionAction extends Lambda implements Function1 
                         soundSwitch.setOnCheckedChangeListener(gardeLiaFragment);
                     }
                 }
-                // This loads the count that case 2 compares with 2; case 6 increments and
-                // stores it.
+                // This loads the count that case 2 compares with 2; case 6 writes it from
+                // permissionRequestCount.
                 gardeLiaFragment.savedPermissionCount = activity.getSharedPreferences("PREFS_NAME", 0).getInt("videoPermission", 0);
                 return;
             }
@@ -176,9 +176,9 @@ public final class GardeLiaPermissionAction extends Lambda implements Function1 
                 return;
             }
             case 6: {
-                // Pre-increment of the count loaded on resume stores the count including this
-                // denial, e.g. 1 and then 2, which meets case 2's threshold.
-                int count = ++gardeLiaFragment.savedPermissionCount;
+                // Pre-increment stores the count including this denial, e.g. 1 and then 2, which
+                // meets case 2's threshold once reloaded.
+                int count = ++gardeLiaFragment.permissionRequestCount;
                 SharedPreferences.Editor editor = activity.getSharedPreferences("PREFS_NAME", 0).edit();
                 editor.putInt("videoPermission", count);
                 editor.apply();
@@ -206,7 +206,7 @@ public final class GardeLiaPermissionAction extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        // Every kind goes to handle, which switches on kind itself; Unit.INSTANCE is always returned.
+        // Every kind goes to handle, which switches on kind itself; k_2.a is always returned.
         switch (this.kind) {
             case 0:
                 handle((Activity) obj);

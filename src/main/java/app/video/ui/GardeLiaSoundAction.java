@@ -31,7 +31,7 @@ public final class GardeLiaSoundAction extends Lambda implements Function1 {
     public final void handle(Activity context) {
         switch (this.kind) {
             case 0:
-                android.widget.Toast.makeText(context, "try again to choose video", android.widget.Toast.LENGTH_SHORT).show();
+                w9.a_2.o(context, "try again to choose video");
                 return;
             case 1: {
                 WallpaperResetTask task = new WallpaperResetTask(context, 1);

@@ -4,8 +4,6 @@ import android.app.WallpaperManager;
 import android.widget.CompoundButton;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.f_2;
 import com.telnovel.edgelighting.borderlighting.R;
@@ -23,6 +21,8 @@ import callbacks.SettingsListener;
 
 import executor.BackgroundExecutor;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import results.PermissionResultCallback;
 
 import state.StateHolder;
@@ -31,6 +31,8 @@ import ellatro.CameraPermissionAction;
 import ellatro.PermissionDialogAction;
 import ellatro.WallpaperBindingInflater;
 import ellatro.WallpaperViewModelFactory;
+
+import androidx.viewbinding.ViewBinding;
 
 public final class EllaTroFragment extends BaseBindingFragment implements SettingsListener, CompoundButton.OnCheckedChangeListener {
 
@@ -112,8 +114,8 @@ public final class EllaTroFragment extends BaseBindingFragment implements Settin
         BannerAdLoader adLoader = (BannerAdLoader) wallpaperViewModel.getValue();
 
         BackgroundExecutor.run(new CallbackRunner(adLoader, 0));
-        // Every onDestroyView() call sets AdManager.interstitialCounter back to 0, after
-        // super.onDestroyView() and the banner task.
+        // Every Q() call sets AdManager.interstitialCounter back to 0, after super.Q() and the
+        // banner task.
         AdManager.interstitialCounter = 0;
     }
 
@@ -126,8 +128,7 @@ public final class EllaTroFragment extends BaseBindingFragment implements Settin
     @Override
     public final void onRange(int instanceId, int adType, boolean isPreloadEvent) {
         AdManager.adsShownFlag = false;
-        // The flag is cleared first, then the closed ad's adType (111 mirror, 112 transparent)
-        // is passed on to MenuActionHandler, which opens that wallpaper's chooser.
+        // The flag is cleared first, then the closed ad's adType is passed on to AdClosedAction.
         f_2.d(this, new MenuActionHandler(adType, this, 4));
     }
 
@@ -160,7 +161,7 @@ public final class EllaTroFragment extends BaseBindingFragment implements Settin
             id = null;
         }
 
-        // Only unchecking the camera wallpaper switch posts PermissionDialogAction 7; checking
+        // Only unchecking the video wallpaper checkbox posts PermissionDialogAction 7; checking
         // it, or any other button, does nothing here.
         if (id != null && id.intValue() == R.id.gardeLiaCheckbox && !isChecked) {
             f_2.d(

@@ -33,8 +33,10 @@ public final class GardeLiaFragment extends BaseBindingFragment implements Setti
     public final StateHolder adLoader;
     public final ActivityResultLauncher<Intent> videoPickerLauncher;
     public final ActivityResultLauncher<String> permissionLauncher;
-    // Denials of the media permission, loaded from "videoPermission" on resume.
+    // Denials of the media permission: savedPermissionCount as stored in "videoPermission" (loaded
+    // on resume), permissionRequestCount those on this screen since it opened (each one stored).
     public int savedPermissionCount;
+    public int permissionRequestCount;
 
     public GardeLiaFragment() {
         super(GardeLiaBindingInflater.INFLATER);
