@@ -93,25 +93,25 @@ public final class ColorsActivityAction extends Lambda implements Function1 {
 
                 int i = ColorsFragment.REQUEST_CODE;
                 ColorsBinding binding3 = (ColorsBinding) fragment.binding;
-                // Resets the six swatches to fixed defaults. This overwrites whatever colours the
-                // views showed before. The stored hex fields are not changed.
+                // Paints the six swatches: a picked colour where one is stored, else the default,
+                // so that the swatches show what Apply sends.
                 if (binding3 != null) {
-                    int color1 = Color.parseColor("#EB1111");
+                    int color1 = Color.parseColor(fragment.color1Hex.isEmpty() ? "#EB1111" : fragment.color1Hex);
                     binding3.color1.setBackgroundColor(color1);
 
-                    int color2 = Color.parseColor("#1A11EB");
+                    int color2 = Color.parseColor(fragment.color2Hex.isEmpty() ? "#1A11EB" : fragment.color2Hex);
                     binding3.color2.setBackgroundColor(color2);
 
-                    int color3 = Color.parseColor("#EB11DA");
+                    int color3 = Color.parseColor(fragment.color3Hex.isEmpty() ? "#EB11DA" : fragment.color3Hex);
                     binding3.color3.setBackgroundColor(color3);
 
-                    int color4 = Color.parseColor("#11D6EB");
+                    int color4 = Color.parseColor(fragment.color4Hex.isEmpty() ? "#11D6EB" : fragment.color4Hex);
                     binding3.color4.setBackgroundColor(color4);
 
-                    int color5 = Color.parseColor("#EBDA11");
+                    int color5 = Color.parseColor(fragment.color5Hex.isEmpty() ? "#EBDA11" : fragment.color5Hex);
                     binding3.color5.setBackgroundColor(color5);
 
-                    int color6 = Color.parseColor("#EB1111");
+                    int color6 = Color.parseColor(fragment.color6Hex.isEmpty() ? "#EB1111" : fragment.color6Hex);
                     binding3.color6.setBackgroundColor(color6);
                 }
                 return;

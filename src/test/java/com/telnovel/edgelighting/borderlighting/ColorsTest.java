@@ -53,6 +53,10 @@ public class ColorsTest {
         app.click(R.id.settingButton);
         int[] colors = {0xFFEB1111, picked, 0xFFEB11DA, 0xFF11D6EB, 0xFFEBDA11, 0xFFEB1111};
         ThemesTest.arrived(app, colors, "stars");
+        // Back from the editor, the swatches still show what Apply sends.
+        app.back();
+        assertEquals(picked, swatch(app, R.id.colorimageview2));
+        assertEquals(0xFFEB1111, swatch(app, R.id.colorimageview1));
     }
 
     @Test

@@ -47,7 +47,7 @@ public class ThemesTest {
         assertArrayEquals(colors, data.colors);
         assertEquals(shape, data.shapeType);
         // The preview ring closes with the first colour again.
-        int[] preview = ((EdgeLightBinding) editor.binding).edgeLightingSettingView.animationSetting.colors;
+        int[] preview = ((EdgeLightBinding) editor.binding).settingView.animationSetting.colors;
         assertArrayEquals(colors, Arrays.copyOf(preview, 6));
         SharedPreferences prefs = app.activity.getSharedPreferences("MyPreferences", 0);
         // The editor saves index 3 as "color5", 4 as "color6" and 5 as "color4".
