@@ -13,7 +13,7 @@ import protobuf.encoding.ProtobufEncoderContext;
  * Despite its name a protobuf field writer, the second copy of ProtobufEncoderContext (used by
  * ProtobufEncoder.encodeWithAnnotation and by mode 1 of protobuf.encoding.ValueEncoderContext). It
  * hands every write to a ProtobufEncoderContext over the same stream and encoders, so both give the
- * same bytes. The add methods skip default values, as ProtobufEncoderContext's do.
+ * same bytes. The add methods are ProtobufEncoderContext's own, so they skip default values too.
  */
 public final class JsonEncoderContext implements ObjectEncoderContext {
     public final ProtobufEncoderContext target;
@@ -32,31 +32,31 @@ public final class JsonEncoderContext implements ObjectEncoderContext {
 
     @Override
     public final ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException {
-        writeObject(field, value, true);
+        target.add(field, value);
         return this;
     }
 
     @Override
     public final ObjectEncoderContext add(FieldDescriptor field, boolean value) throws IOException {
-        writeInt(field, value ? 1 : 0, true);
+        target.add(field, value);
         return this;
     }
 
     @Override
     public final ObjectEncoderContext add(FieldDescriptor field, double value) throws IOException {
-        target.writeDouble(field, value, true);
+        target.add(field, value);
         return this;
     }
 
     @Override
     public final ObjectEncoderContext add(FieldDescriptor field, int value) throws IOException {
-        writeInt(field, value, true);
+        target.add(field, value);
         return this;
     }
 
     @Override
     public final ObjectEncoderContext add(FieldDescriptor field, long value) throws IOException {
-        target.writeInt64(field, value, true);
+        target.add(field, value);
         return this;
     }
 }
