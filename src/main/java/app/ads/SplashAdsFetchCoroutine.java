@@ -46,10 +46,9 @@ public final class SplashAdsFetchCoroutine extends SuspendLambda implements Func
         ArrayList list;
         list = new ArrayList(FirebaseApp.getApps(this.activity));
 
-        // Without a Firebase app there is nothing to fetch: report false and stop here.
+        // Reporting false does not return, and the fetch below still runs.
         if (list.isEmpty()) {
             ((SplashFragment) this.adsListener).onRemoteConfigFetched(false);
-            return Unit.INSTANCE;
         }
 
         FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();

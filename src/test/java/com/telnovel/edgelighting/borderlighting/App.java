@@ -1,5 +1,9 @@
 package com.telnovel.edgelighting.borderlighting;
 
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -9,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.telnovel.edgelighting.borderlighting.ui.activities.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -23,9 +28,27 @@ public final class App {
 
     /** Launches MainActivity and lets the splash screen settle. */
     public static App start() {
+        installProviders();
         App app = new App(Robolectric.setupActivity(MainActivity.class));
         app.idle();
         return app;
+    }
+
+    /**
+     * The host's part that Robolectric leaves out: installs the content providers that the app's
+     * manifest declares (Firebase's init provider among them) before an activity starts.
+     */
+    static void installProviders() {
+        Context context = RuntimeEnvironment.getApplication();
+        try {
+            ProviderInfo[] providers = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo provider : providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the app and taps Start on the splash screen: Home is shown. */

@@ -27,8 +27,13 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        App.installProviders();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        ShadowLooper.idleMainLooper();
+        // The splash fetches its settings on a worker thread: the main loop runs while it answers.
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
         View root = activity.getWindow().getDecorView();
         printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

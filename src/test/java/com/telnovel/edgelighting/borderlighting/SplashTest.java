@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.c_2;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.telnovel.edgelighting.borderlighting.ui.fragments.main.HomeFragment;
 import com.telnovel.edgelighting.borderlighting.ui.fragments.settings.SettingFragment;
 
@@ -96,7 +95,7 @@ public class SplashTest {
             switches.put(key, !key.equals("edge_lighting_interstitial_ad_enable") && !key.startsWith("help_screen"));
         }
         JSONObject adsList = new JSONObject().put("edglighting_ads_ids", ids).put("edglighting_ads_controls", switches);
-        useConfiguration(new JSONObject().put("ads_list", adsList.toString()).toString());
+        System.setProperty("firebase.remoteconfig.file", file(new JSONObject().put("ads_list", adsList.toString()).toString()));
 
         App app = App.start();
         View start = awaitStart(app);
@@ -115,10 +114,7 @@ public class SplashTest {
 
     @Test
     public void missingOrMalformedConfigurationStillLeadsToStart() throws Exception {
-        App noFirebase = App.start();
-        assertEquals(View.VISIBLE, awaitStart(noFirebase).getVisibility());
-
-        useConfiguration(null);
+        System.setProperty("firebase.remoteconfig.file", new File(folder.getRoot(), "missing.json").getPath());
         App noFile = App.start();
         assertEquals(View.VISIBLE, awaitStart(noFile).getVisibility());
 
@@ -140,14 +136,6 @@ public class SplashTest {
         }
         assertEquals(View.GONE, app.view(R.id.loadingLayout).getVisibility());
         assertSame(app.screen(), AdManager.instance.callback);
-    }
-
-    private void useConfiguration(String json) throws Exception {
-        if (json != null) {
-            System.setProperty("firebase.remoteconfig.file", file(json));
-        }
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setApiKey("key").setProjectId("project").build());
     }
 
     private String file(String json) throws Exception {
