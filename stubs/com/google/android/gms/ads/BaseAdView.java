@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 
 public abstract class BaseAdView extends ViewGroup {
     private AdListener adListener;
-    private AdSize adSize;
-    private String adUnitId;
 
     protected BaseAdView(Context context) {
         super(context);
@@ -35,27 +33,13 @@ public abstract class BaseAdView extends ViewGroup {
     public void resume() {
     }
 
-    public AdListener getAdListener() {
-        return adListener;
-    }
-
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 }

@@ -12,7 +12,6 @@ public final class NativeAdView extends FrameLayout {
     private View bodyView;
     private View callToActionView;
     private View iconView;
-    private View starRatingView;
     private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
@@ -55,14 +54,12 @@ public final class NativeAdView extends FrameLayout {
         this.iconView = view;
     }
 
+    /** Nothing registers a star-rating view, so there is none. */
     public View getStarRatingView() {
-        return starRatingView;
+        return null;
     }
 
-    public void setStarRatingView(View view) {
-        this.starRatingView = view;
-    }
-
+    /** Kotlin's property syntax, with which the app sets the ad, needs this getter. */
     public NativeAd getNativeAd() {
         return nativeAd;
     }
