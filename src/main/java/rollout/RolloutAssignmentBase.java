@@ -10,11 +10,13 @@ import json.JsonEncoderBuilder;
  */
 public abstract class RolloutAssignmentBase {
   public static final int DEFAULT_VALUE;
+  /** The JSON encoders for rollout assignments, registered below. */
+  public static final JsonEncoderBuilder JSON_ENCODERS = new JsonEncoderBuilder();
 
   static {
     DEFAULT_VALUE = 0;
     // Registers the JSON encoder for the base type and for the concrete assignment.
-    JsonConfigurator configurator = new JsonEncoderBuilder();
+    JsonConfigurator configurator = JSON_ENCODERS;
     Class<RolloutAssignmentBase> type = RolloutAssignmentBase.class;
     RolloutEncoder encoder = RolloutEncoder.INSTANCE;
     // The same encoder instance is registered for both types, so either type encodes identically.

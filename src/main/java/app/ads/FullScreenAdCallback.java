@@ -30,8 +30,13 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError error) {
-        // A failed show only clears the ad and does not call the listener.
+        // A failed show clears the ad and, as when no ad was held, gives the caller the stored
+        // values with false, so its flow goes on.
         AdManager.interstitialAd = null;
+        SettingsListener listener = this.manager.callback;
+        if (listener != null) {
+            listener.onRange(this.primaryValue, this.secondaryValue, false);
+        }
     }
 
     @Override

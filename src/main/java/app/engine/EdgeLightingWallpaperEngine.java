@@ -84,9 +84,10 @@ public final class EdgeLightingWallpaperEngine extends WallpaperService.Engine {
      */
     public final void drawFrame() {
         if (this.surfaceReady) {
+            SurfaceHolder holder = getSurfaceHolder();
+            Canvas canvas = null;
             try {
-                SurfaceHolder holder = getSurfaceHolder();
-                Canvas canvas = holder.lockCanvas();
+                canvas = holder.lockCanvas();
                 RingIndicator ringIndicator = this.renderer;
                 if (canvas != null) {
                     // Settings load once per engine, on the first frame that gets a canvas;
@@ -105,13 +106,14 @@ public final class EdgeLightingWallpaperEngine extends WallpaperService.Engine {
                     }
                     ringIndicator.onDraw(canvas);
                 }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            } finally {
                 // lockCanvas gives null when the surface is unavailable, and only a locked canvas
-                // may be unlocked and posted.
+                // may be unlocked and posted; a frame that failed after the lock unlocks it too.
                 if (canvas != null) {
                     holder.unlockCanvasAndPost(canvas);
                 }
-            } catch (Exception ex) {
-                ex.printStackTrace();
             }
         }
     }

@@ -79,6 +79,8 @@ public final class WallpaperTask extends Lambda implements kotlin.jvm.functions.
                         stringWriter.write(buffer, 0, read);
                         read = reader.read(buffer);
                     }
+                    // Closing the reader closes the file stream under it.
+                    reader.close();
                     String contents = stringWriter.toString();
                     wallpaperEngine.videoPath = contents;
                     IntentFilter intentFilter = new IntentFilter("com.edgelighting.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper");

@@ -87,8 +87,8 @@ public final class RingIndicator {
         // The first and last colors are equal, so the sweep meets itself at 360 degrees without a
         // seam.
         this.colors = new int[]{-65536, -256, -16711936, Color.parseColor("#FF03A9F4"), -16776961, -65281, -65536 };
-        // Seven default colors leave six intervals. This value is fixed and does not follow a
-        // later setColors length.
+        // Seven default colors leave six intervals. This value is fixed; computePositions spaces
+        // the colors by their own count.
         this.colorStep = (float)1 / (float)6;
         this.speed = 2.0F;
         // Positions must exist before any SweepGradient is built in setColors or onSizeChanged.
@@ -461,7 +461,8 @@ public final class RingIndicator {
         this.positions = new float[this.colors.length];
 
         for(int i = 0; i < this.colors.length; ++i) {
-            float step = this.colorStep;
+            // n colors leave n - 1 intervals: the first sits half a step in and the last at 1.
+            float step = 1.0F / (float)(this.colors.length - 1);
             float[] pos = this.positions;
             if (pos == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("positions");

@@ -49,26 +49,27 @@ public final class ClockPreviewAction extends Lambda implements Function1 {
                 // wallpaper picker is found.
                 preferences.edit().putInt("CLOCK_NUMBER", this.fragment.clockNumber).apply();
                 try {
+                    ClockPreviewFragment clockPreviewFragment = this.fragment;
+                    Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+                    // The component extra points the system picker at this app's wallpaper
+                    // service.
+                    intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(activity, BorderWallpaperService.class));
+                    // Started first, so without a picker nothing below is reset or saved.
+                    clockPreviewFragment.startActivity(intent);
                     // clear() can throw IOException. That exception is rethrown unchecked below
                     // rather than shown to the user.
                     WallpaperManager.getInstance(activity).clear();
-                    ClockPreviewFragment clockPreviewFragment = this.fragment;
                     String themeId = clockPreviewFragment.themeId;
                     Intrinsics.checkNotNullParameter(themeId, "themeId");
                     SharedPreferences.Editor edit = activity.getSharedPreferences("db", 0).edit();
                     edit.putString("emojiClock", themeId);
                     edit.apply();
-                    // Both stores are written with apply() before the picker opens, so the new
-                    // theme id and flag are already in the in-memory preferences when the
-                    // wallpaper service can start.
+                    // Both stores are written with apply() before this step returns and the picker
+                    // opens, so the new theme id and flag are already in the in-memory preferences
+                    // when the wallpaper service can start.
                     SharedPreferences.Editor edit1 = activity.getSharedPreferences("PREFS_NAME", 0).edit();
                     edit1.putBoolean("AnalogClock", true);
                     edit1.apply();
-                    Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
-                    // The component extra points the system picker at this app's wallpaper
-                    // service.
-                    intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(activity, BorderWallpaperService.class));
-                    clockPreviewFragment.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException e2) {
                     e2.printStackTrace();

@@ -2,6 +2,7 @@ package com.telnovel.edgelighting.borderlighting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,9 +38,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import app.wallpaper.service.BorderWallpaperService;
 import clock.ClockState;
 import clock.ticker.ClockTicker;
 
@@ -108,6 +111,18 @@ public class ClocksTest {
         ComponentName service = chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);
         assertEquals(context.getPackageName(), service.getPackageName());
         assertEquals("app.wallpaper.service.BorderWallpaperService", service.getClassName());
+    }
+
+    @Test
+    @Config(shadows = CameraWallpaperTest.WallpaperHost.class)
+    public void applyWithoutAPickerKeepsTheWallpaperAndTheClockFlagOff() throws Exception {
+        App app = preview(3);
+        CameraWallpaperTest.setWallpaper(BorderWallpaperService.class);
+        shadowOf(app.activity.getApplication()).checkActivities(true);
+        app.click(R.id.applyAnalogClock);
+        assertEquals("No app found to change live wallpaper", ShadowToast.getTextOfLatestToast());
+        assertFalse(context.getSharedPreferences("PREFS_NAME", 0).getBoolean("AnalogClock", false));
+        assertNotNull(WallpaperManager.getInstance(context).getWallpaperInfo());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.telnovel.edgelighting.borderlighting;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -75,6 +76,9 @@ public class EdgeLightingEditorTest {
         assertEquals(60, ring.sideInset);
         assertEquals(Color.parseColor("#EB1111"), ring.colors[0]);
         assertEquals(Color.parseColor("#1A11EB"), ring.colors[1]);
+        // The editor's six colours, as it first hands them to the preview, sit evenly round the sweep.
+        ring.setColors(app.<EdgeLightingFragment>screen().colorArray);
+        assertArrayEquals(new float[]{0.1f, 0.3f, 0.5f, 0.7f, 0.9f, 1f}, ring.positions, 1e-6f);
     }
 
     @Test

@@ -48,7 +48,6 @@ import protobuf.encoding.ProtobufConfig;
 import protobuf.encoding.ProtobufEncoder;
 import protobuf.encoding.ValueEncoderContext;
 import rollout.RolloutAssignment;
-import rollout.RolloutEncoder;
 
 /** Issue 12: the general code nothing in the app calls, through its public calls. */
 public class GeneralCodeTest {
@@ -189,10 +188,9 @@ public class GeneralCodeTest {
     @Test
     public void rolloutAssignmentEncodesAsJson() throws Exception {
         RolloutAssignment assignment = new RolloutAssignment("r1", "v1", "k", "val", 7);
-        JsonEncoderBuilder b = new JsonEncoderBuilder();
-        b.registerEncoder(RolloutAssignment.class, RolloutEncoder.INSTANCE);
+        // The encoders that the assignment's own class registered.
         assertEquals("{\"rolloutId\":\"r1\",\"variantId\":\"v1\",\"parameterKey\":\"k\",\"parameterValue\":\"val\",\"templateVersion\":7}",
-                json(b, assignment, false));
+                json(RolloutAssignment.JSON_ENCODERS, assignment, false));
         RolloutAssignment same = new RolloutAssignment("r1", "v1", "k", "val", 7);
         assertEquals(same, assignment);
         assertEquals(same.hashCode(), assignment.hashCode());

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -16,8 +17,13 @@ import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 
 import com.bumptech.glide.c_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telnovel.edgelighting.borderlighting.core.utils.edgeLightingUtils.wallpaperManager.JalneTorWallpaperWindowServices;
+
+import app.ads.AdManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,6 +42,8 @@ public class HomeTest {
     public void adsOff() {
         c_2.j = c_2.l = c_2.m_3 = c_2.n = c_2.o = c_2.p = c_2.q = c_2.r = c_2.s = false;
         c_2.f = "";
+        AdManager.interstitialAd = null;
+        AdManager.interstitialCounter = 0;
     }
 
     @Test
@@ -57,6 +65,28 @@ public class HomeTest {
             app.nav().popBackStack();
         }
         assertEquals(View.GONE, app.view(R.id.loadingLayout).getVisibility());
+    }
+
+    @Test
+    public void aCardOpensItsScreenWhenTheLoadedAdFailsToShow() {
+        c_2.r = true;
+        App app = App.home();
+        FullScreenContentCallback[] shown = {null};
+        AdManager.interstitialAd = new InterstitialAd() {
+            @Override
+            public void show(Activity activity) {
+            }
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                shown[0] = callback;
+            }
+        };
+        app.click(R.id.instructions);
+        assertEquals(R.id.homeFragment, app.destination());
+        shown[0].onAdFailedToShowFullScreenContent(new AdError(0, "Ad failed to show.", "test"));
+        app.idle();
+        assertEquals(R.id.instructionFragment, app.destination());
     }
 
     @Test
