@@ -9,12 +9,12 @@ import android.os.Parcelable;
  * copies each into its own field; the comments give the "MyPreferences" key each one is saved under.
  */
 public final class EdgeLightSettings implements Parcelable {
-    public boolean enabled;          // CheckNotch
-    public int borderWidth;          // NotchTop
-    public int borderOffset;         // NotchBottom
-    public int segmentLength;        // NotchRadiusTop
-    public int segmentGap;           // NotchRadiusBottom
-    public int spacing;              // NotchHeight
+    public boolean checkNotch;       // CheckNotch
+    public int notchTop;             // NotchTop
+    public int notchBottom;          // NotchBottom
+    public int notchRadiusTop;       // NotchRadiusTop
+    public int notchRadiusBottom;    // NotchRadiusBottom
+    public int notchHeight;          // NotchHeight
     public String holeShape;         // HoleSharp
     public int holeCenterX;          // HoleX
     public int holeCenterY;          // HoleY
@@ -37,12 +37,12 @@ public final class EdgeLightSettings implements Parcelable {
     }
 
     private EdgeLightSettings(Parcel in) {
-        enabled = in.readInt() != 0;
-        borderWidth = in.readInt();
-        borderOffset = in.readInt();
-        segmentLength = in.readInt();
-        segmentGap = in.readInt();
-        spacing = in.readInt();
+        checkNotch = in.readInt() != 0;
+        notchTop = in.readInt();
+        notchBottom = in.readInt();
+        notchRadiusTop = in.readInt();
+        notchRadiusBottom = in.readInt();
+        notchHeight = in.readInt();
         holeShape = in.readString();
         holeCenterX = in.readInt();
         holeCenterY = in.readInt();
@@ -64,12 +64,12 @@ public final class EdgeLightSettings implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(enabled ? 1 : 0);
-        out.writeInt(borderWidth);
-        out.writeInt(borderOffset);
-        out.writeInt(segmentLength);
-        out.writeInt(segmentGap);
-        out.writeInt(spacing);
+        out.writeInt(checkNotch ? 1 : 0);
+        out.writeInt(notchTop);
+        out.writeInt(notchBottom);
+        out.writeInt(notchRadiusTop);
+        out.writeInt(notchRadiusBottom);
+        out.writeInt(notchHeight);
         out.writeString(holeShape);
         out.writeInt(holeCenterX);
         out.writeInt(holeCenterY);

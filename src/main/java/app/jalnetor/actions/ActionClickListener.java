@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Integer num = (Integer) obj;
                 ImagePreviewFragment imagePreviewFragment = (ImagePreviewFragment) baseBindingFragment;
                 // A null target does nothing. The Integer itself is never read; the fragment's
-                // selectedIndex is passed instead.
+                // position is passed instead.
                 if (num != null) {
                     int selectedIndex = imagePreviewFragment.position;
                     com.bumptech.glide.f_2.d(imagePreviewFragment, new MenuActionHandler(imagePreviewFragment, selectedIndex, 2));

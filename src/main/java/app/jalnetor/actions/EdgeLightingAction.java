@@ -261,7 +261,7 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                         fragment.holeShape = "No";
                         EdgeLightingSettingView settingView = binding.settingView;
                         String holeType = fragment.holeShape;
-                        settingView.setHole(holeType, fragment.holeX, fragment.holeY, fragment.holeRadius, fragment.holeRadiusY, fragment.holeCorner);
+                        settingView.setHole(holeType, fragment.holeX, fragment.holeY, fragment.holeRadiusX, fragment.holeRadiusY, fragment.holeCorner);
                     }
                     if (borderTypes.infinitySwitch.isChecked()) {
                         borderTypes.infinitySwitch.setChecked(false);
@@ -273,7 +273,7 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                         fragment.infinityShape = "No";
                         EdgeLightingSettingView settingView = binding.settingView;
                         String infinityType = fragment.infinityShape;
-                        settingView.setInfinity(infinityType, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadius, fragment.infinityRadiusBottom);
+                        settingView.setInfinity(infinityType, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadiusTop, fragment.infinityRadiusBottom);
                     }
                 }
                 return;
@@ -362,8 +362,8 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                         infinityControls.infinityVCheckbox.setChecked(false);
                         infinityControls.radiusControls.setVisibility(0);
                         infinityControls.bottomRadiusControls.setVisibility(8);
-                        String E = fragment.getString(R.string.InfinityRadius);
-                        infinityControls.radiusLabel.setText(E);
+                        String label = fragment.getString(R.string.InfinityRadius);
+                        infinityControls.radiusLabel.setText(label);
                     }
                     SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -372,7 +372,7 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                     fragment.infinityShape = "InfinityU";
                     EdgeLightingSettingView settingView = binding.settingView;
                     String infinityType = fragment.infinityShape;
-                    settingView.setInfinity(infinityType, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadius, fragment.infinityRadiusBottom);
+                    settingView.setInfinity(infinityType, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadiusTop, fragment.infinityRadiusBottom);
                     // onShapeChanged runs after the new shape has been stored and drawn, so it
                     // sees the updated infinityShape.
                     fragment.refreshNotch();
@@ -390,8 +390,8 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                         infinityControls.infinityUCheckbox.setChecked(false);
                         infinityControls.radiusControls.setVisibility(0);
                         infinityControls.bottomRadiusControls.setVisibility(0);
-                        String E = fragment.getString(R.string.InfinityRadiusTop);
-                        infinityControls.radiusLabel.setText(E);
+                        String label = fragment.getString(R.string.InfinityRadiusTop);
+                        infinityControls.radiusLabel.setText(label);
                     }
                     SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -400,7 +400,7 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                     fragment.infinityShape = "InfinityV";
                     EdgeLightingSettingView settingView = binding.settingView;
                     String infinityType = fragment.infinityShape;
-                    settingView.setInfinity(infinityType, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadius, fragment.infinityRadiusBottom);
+                    settingView.setInfinity(infinityType, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadiusTop, fragment.infinityRadiusBottom);
                     fragment.refreshNotch();
                 }
                 return;
@@ -413,8 +413,8 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                     // only when round was checked.
                     if (borderTypes.holeControls.holeRoundCheckbox.isChecked()) {
                         CircleControlsBinding holeControls = borderTypes.holeControls;
-                        String E = fragment.getString(R.string.holeradius);
-                        holeControls.radiusLabel.setText(E);
+                        String label = fragment.getString(R.string.holeradius);
+                        holeControls.radiusLabel.setText(label);
                         holeControls.holeRoundCheckbox.setChecked(false);
                         holeControls.radiusControls.setVisibility(0);
                         holeControls.roundSettingsLayout.setVisibility(8);
@@ -426,7 +426,7 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                     fragment.holeShape = "circle";
                     EdgeLightingSettingView settingView = binding.settingView;
                     String holeType = fragment.holeShape;
-                    settingView.setHole(holeType, fragment.holeX, fragment.holeY, fragment.holeRadius, fragment.holeRadiusY, fragment.holeCorner);
+                    settingView.setHole(holeType, fragment.holeX, fragment.holeY, fragment.holeRadiusX, fragment.holeRadiusY, fragment.holeCorner);
                     fragment.refreshNotch();
                 }
                 return;
@@ -440,8 +440,8 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                     // circle was checked.
                     if (borderTypes.holeControls.holeCircleCheckbox.isChecked()) {
                         CircleControlsBinding holeControls = borderTypes.holeControls;
-                        String E = fragment.getString(R.string.HoleWidth);
-                        holeControls.radiusLabel.setText(E);
+                        String label = fragment.getString(R.string.HoleWidth);
+                        holeControls.radiusLabel.setText(label);
                         holeControls.holeCircleCheckbox.setChecked(false);
                         holeControls.radiusControls.setVisibility(0);
                         holeControls.roundSettingsLayout.setVisibility(0);
@@ -453,7 +453,7 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                     fragment.holeShape = "round";
                     EdgeLightingSettingView settingView = binding.settingView;
                     String holeType = fragment.holeShape;
-                    settingView.setHole(holeType, fragment.holeX, fragment.holeY, fragment.holeRadius, fragment.holeRadiusY, fragment.holeCorner);
+                    settingView.setHole(holeType, fragment.holeX, fragment.holeY, fragment.holeRadiusX, fragment.holeRadiusY, fragment.holeCorner);
                     fragment.refreshNotch();
                 }
                 return;
@@ -565,12 +565,12 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
                 NotchPrefs.putInt(fragment.notchHeight, context, "NotchHeight");
                 NotchPrefs.putInt(fragment.holeX, context, "HoleX");
                 NotchPrefs.putInt(fragment.holeY, context, "HoleY");
-                NotchPrefs.putInt(fragment.holeRadius, context, "HoleRadius");
+                NotchPrefs.putInt(fragment.holeRadiusX, context, "HoleRadius");
                 NotchPrefs.putInt(fragment.holeRadiusY, context, "HoleRadiusY");
                 NotchPrefs.putInt(fragment.holeCorner, context, "HoleCorner");
                 NotchPrefs.putInt(fragment.infinityWidth, context, "InfinityWidth");
                 NotchPrefs.putInt(fragment.infinityHeight, context, "InfinityHeight");
-                NotchPrefs.putInt(fragment.infinityRadius, context, "InfinityRadius");
+                NotchPrefs.putInt(fragment.infinityRadiusTop, context, "InfinityRadius");
                 NotchPrefs.putInt(fragment.infinityRadiusBottom, context, "InfinityRadiusB");
                 NotchPrefs.putString(context, "HoleSharp", fragment.holeShape);
                 NotchPrefs.putString(context, "InfinitySharp", fragment.infinityShape);
@@ -652,7 +652,7 @@ public final class EdgeLightingAction extends Lambda implements Function1 {
             case 5:
                 // Pushes the current infinity shape and sizes to the preview. No preferences are
                 // written.
-                binding.settingView.setInfinity(fragment.infinityShape, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadius, fragment.infinityRadiusBottom);
+                binding.settingView.setInfinity(fragment.infinityShape, fragment.infinityWidth, fragment.infinityHeight, fragment.infinityRadiusTop, fragment.infinityRadiusBottom);
                 return;
             case 6: {
                 String titleOption = fragment.shapeType;

@@ -78,7 +78,6 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                     BorderTypesBinding view = itemFragmentBinding.borderTypes;
 
                     if (check) {
-                        int state = EdgeLightingFragment.staticState;
                         // The isChecked guard matters because setChecked fires any
                         // OnCheckedChangeListener when the state changes. With the guard, that
                         // happens only when the switch is actually on.
@@ -104,7 +103,7 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                                     "No",
                                     fragment.holeX,
                                     fragment.holeY,
-                                    fragment.holeRadius,
+                                    fragment.holeRadiusX,
                                     fragment.holeRadiusY,
                                     fragment.holeCorner);
                         }
@@ -132,7 +131,7 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                                             "No",
                                             fragment.infinityWidth,
                                             fragment.infinityHeight,
-                                            fragment.infinityRadius,
+                                            fragment.infinityRadiusTop,
                                             fragment.infinityRadiusBottom);
                                 }
                             }
@@ -178,7 +177,6 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                     BorderTypesBinding view = itemFragmentBinding.borderTypes;
 
                     if (enabled) {
-                        int state = EdgeLightingFragment.staticState;
                         if (view.simpleBorderSwitch.isChecked()) {
                             view.simpleBorderSwitch.setChecked(false);
                         }
@@ -221,7 +219,7 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                                     "No",
                                     fragment.infinityWidth,
                                     fragment.infinityHeight,
-                                    fragment.infinityRadius,
+                                    fragment.infinityRadiusTop,
                                     fragment.infinityRadiusBottom);
                         }
 
@@ -281,7 +279,7 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                             fragment.holeShape,
                             fragment.holeX,
                             fragment.holeY,
-                            fragment.holeRadius,
+                            fragment.holeRadiusX,
                             fragment.holeRadiusY,
                             fragment.holeCorner);
                     fragment.refreshNotch();
@@ -300,7 +298,6 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                     BorderTypesBinding view = itemFragmentBinding.borderTypes;
 
                     if (enabled) {
-                        int state = EdgeLightingFragment.staticState;
                         if (view.simpleBorderSwitch.isChecked()) {
                             view.simpleBorderSwitch.setChecked(false);
                         }
@@ -341,7 +338,7 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                                     "No",
                                     fragment.holeX,
                                     fragment.holeY,
-                                    fragment.holeRadius,
+                                    fragment.holeRadiusX,
                                     fragment.holeRadiusY,
                                     fragment.holeCorner);
                         }
@@ -399,7 +396,7 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                             fragment.infinityShape,
                             fragment.infinityWidth,
                             fragment.infinityHeight,
-                            fragment.infinityRadius,
+                            fragment.infinityRadiusTop,
                             fragment.infinityRadiusBottom);
                     fragment.refreshNotch();
                 }

@@ -61,7 +61,7 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                 // read back from the fragment. The new X is then drawn with the current Y, radius
                 // and corner. Ids 1 to 4 follow the same order.
                 edgeLightingFragment.holeX = this.value;
-                EdgeLightingFragment.applyHoleSettings(edgeLightingFragment, edgeLightingFragment.holeShape, edgeLightingFragment.holeX, edgeLightingFragment.holeY, edgeLightingFragment.holeRadius, edgeLightingFragment.holeRadiusY, edgeLightingFragment.holeCorner);
+                EdgeLightingFragment.applyHoleSettings(edgeLightingFragment, edgeLightingFragment.holeShape, edgeLightingFragment.holeX, edgeLightingFragment.holeY, edgeLightingFragment.holeRadiusX, edgeLightingFragment.holeRadiusY, edgeLightingFragment.holeCorner);
                 return;
             case 1:
                 SharedPreferences.Editor editor2 = ctx.getSharedPreferences("MyPreferences", 0).edit();
@@ -69,15 +69,15 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                 editor2.apply();
                 EdgeLightingFragment edgeLightingFragment2 = this.fragment;
                 edgeLightingFragment2.holeY = this.value;
-                EdgeLightingFragment.applyHoleSettings(edgeLightingFragment2, edgeLightingFragment2.holeShape, edgeLightingFragment2.holeX, edgeLightingFragment2.holeY, edgeLightingFragment2.holeRadius, edgeLightingFragment2.holeRadiusY, edgeLightingFragment2.holeCorner);
+                EdgeLightingFragment.applyHoleSettings(edgeLightingFragment2, edgeLightingFragment2.holeShape, edgeLightingFragment2.holeX, edgeLightingFragment2.holeY, edgeLightingFragment2.holeRadiusX, edgeLightingFragment2.holeRadiusY, edgeLightingFragment2.holeCorner);
                 return;
             case 2:
                 SharedPreferences.Editor editor3 = ctx.getSharedPreferences("MyPreferences", 0).edit();
                 editor3.putInt("HoleRadius", this.value);
                 editor3.apply();
                 EdgeLightingFragment edgeLightingFragment3 = this.fragment;
-                edgeLightingFragment3.holeRadius = this.value;
-                EdgeLightingFragment.applyHoleSettings(edgeLightingFragment3, edgeLightingFragment3.holeShape, edgeLightingFragment3.holeX, edgeLightingFragment3.holeY, edgeLightingFragment3.holeRadius, edgeLightingFragment3.holeRadiusY, edgeLightingFragment3.holeCorner);
+                edgeLightingFragment3.holeRadiusX = this.value;
+                EdgeLightingFragment.applyHoleSettings(edgeLightingFragment3, edgeLightingFragment3.holeShape, edgeLightingFragment3.holeX, edgeLightingFragment3.holeY, edgeLightingFragment3.holeRadiusX, edgeLightingFragment3.holeRadiusY, edgeLightingFragment3.holeCorner);
                 return;
             case 3:
                 SharedPreferences.Editor editor4 = ctx.getSharedPreferences("MyPreferences", 0).edit();
@@ -85,7 +85,7 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                 editor4.apply();
                 EdgeLightingFragment edgeLightingFragment4 = this.fragment;
                 edgeLightingFragment4.holeRadiusY = this.value;
-                EdgeLightingFragment.applyHoleSettings(edgeLightingFragment4, edgeLightingFragment4.holeShape, edgeLightingFragment4.holeX, edgeLightingFragment4.holeY, edgeLightingFragment4.holeRadius, edgeLightingFragment4.holeRadiusY, edgeLightingFragment4.holeCorner);
+                EdgeLightingFragment.applyHoleSettings(edgeLightingFragment4, edgeLightingFragment4.holeShape, edgeLightingFragment4.holeX, edgeLightingFragment4.holeY, edgeLightingFragment4.holeRadiusX, edgeLightingFragment4.holeRadiusY, edgeLightingFragment4.holeCorner);
                 return;
             case 4:
                 SharedPreferences.Editor editor5 = ctx.getSharedPreferences("MyPreferences", 0).edit();
@@ -93,7 +93,7 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                 editor5.apply();
                 EdgeLightingFragment edgeLightingFragment5 = this.fragment;
                 edgeLightingFragment5.holeCorner = this.value;
-                EdgeLightingFragment.applyHoleSettings(edgeLightingFragment5, edgeLightingFragment5.holeShape, edgeLightingFragment5.holeX, edgeLightingFragment5.holeY, edgeLightingFragment5.holeRadius, edgeLightingFragment5.holeRadiusY, edgeLightingFragment5.holeCorner);
+                EdgeLightingFragment.applyHoleSettings(edgeLightingFragment5, edgeLightingFragment5.holeShape, edgeLightingFragment5.holeX, edgeLightingFragment5.holeY, edgeLightingFragment5.holeRadiusX, edgeLightingFragment5.holeRadiusY, edgeLightingFragment5.holeCorner);
                 return;
             case 5:
                 SharedPreferences.Editor editor6 = ctx.getSharedPreferences("MyPreferences", 0).edit();
@@ -115,7 +115,7 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                 SharedPreferences.Editor editor8 = ctx.getSharedPreferences("MyPreferences", 0).edit();
                 editor8.putInt("InfinityRadius", this.value);
                 editor8.apply();
-                this.fragment.infinityRadius = this.value;
+                this.fragment.infinityRadiusTop = this.value;
                 EdgeLightingFragment.applyInfinitySettings(this.fragment);
                 return;
             case 8:
@@ -153,7 +153,7 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                 this.fragment.animationStep = this.value;
                 // Ids 10, 11 and 12 post an EdgeLightingAction with ids 15, 16 and 17
                 // respectively, before refreshing the effect.
-                this.fragment.postAction(new EdgeLightingAction(this.fragment, 15));
+                this.fragment.runOnBinding(new EdgeLightingAction(this.fragment, 15));
                 this.fragment.refreshEffect();
                 return;
             case 11:
@@ -161,7 +161,7 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                 editor12.putInt("RadiusTop", this.value);
                 editor12.apply();
                 this.fragment.sideInset = this.value;
-                this.fragment.postAction(new EdgeLightingAction(this.fragment, 16));
+                this.fragment.runOnBinding(new EdgeLightingAction(this.fragment, 16));
                 this.fragment.refreshEffect();
                 return;
             case 12:
@@ -169,7 +169,7 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                 editor13.putInt("RadiusBottom", this.value);
                 editor13.apply();
                 this.fragment.bottomInset = this.value;
-                this.fragment.postAction(new EdgeLightingAction(this.fragment, 17));
+                this.fragment.runOnBinding(new EdgeLightingAction(this.fragment, 17));
                 this.fragment.refreshEffect();
                 return;
             case 13:
@@ -205,7 +205,7 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                     // SHOW_NOTCH is posted only on the clamp path.
                     if (this.value <= radiusBottomPrev) {
                         NotchPrefs.putInt(this.value, ctx, "NotchRadiusBottom");
-                        this.fragment.postAction(JalneTorActions.SHOW_NOTCH);
+                        this.fragment.runOnBinding(JalneTorActions.SHOW_NOTCH);
                         this.fragment.notchRadiusBottom = this.value;
                     } else {
                         int diff2 = this.value - (topPrev - radiusBottomPrev);
@@ -216,7 +216,7 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                     }
                     NotchPrefs.putInt(this.value, ctx, "NotchTop");
                     this.fragment.notchTop = this.value;
-                    this.fragment.postAction(new EdgeLightingAction(this.fragment, 18));
+                    this.fragment.runOnBinding(new EdgeLightingAction(this.fragment, 18));
                     this.fragment.refreshNotch();
                     return;
                 }
@@ -262,7 +262,7 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                     }
                     NotchPrefs.putInt(this.value, ctx, "NotchBottom");
                     this.fragment.notchBottom = this.value;
-                    this.fragment.postAction(new EdgeLightingAction(this.fragment, 19));
+                    this.fragment.runOnBinding(new EdgeLightingAction(this.fragment, 19));
                     this.fragment.refreshNotch();
                     return;
                 }
@@ -277,7 +277,7 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                 editor15.putInt("NotchHeight", this.value);
                 editor15.apply();
                 this.fragment.notchHeight = this.value;
-                this.fragment.postAction(new EdgeLightingAction(this.fragment, 20));
+                this.fragment.runOnBinding(new EdgeLightingAction(this.fragment, 20));
                 this.fragment.refreshNotch();
                 return;
             case 16:
@@ -288,7 +288,7 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                 editor17.putInt("NotchRadiusTop", this.value);
                 editor17.apply();
                 this.fragment.notchRadiusTop = this.value;
-                this.fragment.postAction(new EdgeLightingAction(this.fragment, 21));
+                this.fragment.runOnBinding(new EdgeLightingAction(this.fragment, 21));
                 this.fragment.refreshNotch();
                 return;
             default:
@@ -304,7 +304,7 @@ public final class SettingChangeAction extends Lambda implements Function1 {
                     editor19.putInt("NotchRadiusBottom", bottomPrev2);
                     editor19.apply();
                     this.fragment.notchRadiusBottom = bottomPrev2;
-                    this.fragment.postAction(new EdgeLightingAction(this.fragment, 22));
+                    this.fragment.runOnBinding(new EdgeLightingAction(this.fragment, 22));
                     this.fragment.refreshNotch();
                     return;
                 }

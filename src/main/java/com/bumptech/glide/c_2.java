@@ -69,12 +69,12 @@ public final class c_2 {
     public static void i(Context context, String icon, String c1, String c2, String c3, String c4, String c5, String c6, Function1 callback) {
         SharedPreferences p = context.getSharedPreferences("MyPreferences", 0);
         EdgeLightSettings e = new EdgeLightSettings();
-        e.enabled = p.getBoolean("CheckNotch", false);
-        e.borderWidth = p.getInt("NotchTop", 150);
-        e.borderOffset = p.getInt("NotchBottom", 120);
-        e.segmentLength = p.getInt("NotchRadiusTop", 30);
-        e.segmentGap = p.getInt("NotchRadiusBottom", 30);
-        e.spacing = p.getInt("NotchHeight", 60);
+        e.checkNotch = p.getBoolean("CheckNotch", false);
+        e.notchTop = p.getInt("NotchTop", 150);
+        e.notchBottom = p.getInt("NotchBottom", 120);
+        e.notchRadiusTop = p.getInt("NotchRadiusTop", 30);
+        e.notchRadiusBottom = p.getInt("NotchRadiusBottom", 30);
+        e.notchHeight = p.getInt("NotchHeight", 60);
         e.holeShape = p.getString("HoleSharp", "No");
         e.holeCenterX = p.getInt("HoleX", context.getResources().getDisplayMetrics().widthPixels / 2);
         e.holeCenterY = p.getInt("HoleY", 60);

@@ -9,7 +9,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.view.WindowMetrics;
 import android.widget.CompoundButton;
 import android.widget.SeekBar;
 
@@ -54,10 +53,10 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
     public int animationStep;
     public int infinityRadiusBottom;
     public int infinityHeight;
-    public int infinityRadius;
+    public int infinityRadiusTop;
     public int infinityWidth;
     public int holeCorner;
-    public int holeRadius;
+    public int holeRadiusX;
     public int holeRadiusY;
     public int holeX;
     public int holeY;
@@ -77,7 +76,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
     /**
      * Passed as the notch kind to JalneTorToggleAction; hole uses 1 and infinity uses 2.
      */
-    public static final int staticState = 0;
+    public static final int NOTCH_KIND = 0;
     private static final String TAG = "ContentValues";
 
 
@@ -98,7 +97,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
      * in either case.
      */
     public static final void applyHoleSettings(EdgeLightingFragment fragment, String shape, int centerX, int centerY, int radiusX, int radiusY, int corner) {
-        fragment.postAction(new HoleParamsApplier(shape, centerX, centerY, radiusX, radiusY, corner));
+        fragment.runOnBinding(new HoleParamsApplier(shape, centerX, centerY, radiusX, radiusY, corner));
         fragment.refreshNotch();
     }
 
@@ -106,7 +105,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
      * Same pattern: the action 5 step needs a binding, and the refresh does not.
      */
     public static final void applyInfinitySettings(EdgeLightingFragment fragment) {
-        fragment.postAction(new EdgeLightingAction(fragment, 5));
+        fragment.runOnBinding(new EdgeLightingAction(fragment, 5));
         fragment.refreshNotch();
     }
 
@@ -121,8 +120,8 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears the FLAG_LAYOUT_NO_LIMITS that U and X set, so the host window stops laying out
-        // past the screen edges.
+        // Clears the FLAG_LAYOUT_NO_LIMITS that onPause and onStart set, so the host window stops
+        // laying out past the screen edges.
         requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
     }
 
@@ -130,9 +129,9 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
     public void onPause() {
         super.onPause();
 
-        // U and X apply the same window setup and should be kept identical. FLAG_LAYOUT_NO_LIMITS
-        // lets the window extend under the system bars, and the translucent navigation flag plus
-        // the transparent colors let the edge preview show through them.
+        // onPause and onStart apply the same window setup and should be kept identical.
+        // FLAG_LAYOUT_NO_LIMITS lets the window extend under the system bars, and the translucent
+        // navigation flag plus the transparent colors let the edge preview show through them.
         Window window = requireActivity().getWindow();
         window.setFlags(
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
@@ -233,22 +232,22 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
         // Without an "edgeData" parcel every control keeps its layout defaults; only the earlier
         // conditional dispatch and the final attach call still run.
         if(edgeSettings!=null){
-         checkNotch = edgeSettings.enabled;
-         notchTop = edgeSettings.borderWidth;
-         notchBottom = edgeSettings.borderOffset;
-         notchRadiusTop = edgeSettings.segmentLength;
-         notchRadiusBottom = edgeSettings.segmentGap;
-         notchHeight = edgeSettings.spacing;
+         checkNotch = edgeSettings.checkNotch;
+         notchTop = edgeSettings.notchTop;
+         notchBottom = edgeSettings.notchBottom;
+         notchRadiusTop = edgeSettings.notchRadiusTop;
+         notchRadiusBottom = edgeSettings.notchRadiusBottom;
+         notchHeight = edgeSettings.notchHeight;
          if (edgeSettings.holeShape != null) holeShape = edgeSettings.holeShape;
          holeX = edgeSettings.holeCenterX;
          holeY = edgeSettings.holeCenterY;
-         holeRadius = edgeSettings.holeRadiusX;
+         holeRadiusX = edgeSettings.holeRadiusX;
          holeRadiusY = edgeSettings.holeRadiusY;
          holeCorner = edgeSettings.holeCorner;
          if (edgeSettings.infinityShape != null) infinityShape = edgeSettings.infinityShape;
          infinityWidth = edgeSettings.infinityWidth;
          infinityHeight = edgeSettings.infinityHeight;
-         infinityRadius = edgeSettings.infinityRadiusTop;
+         infinityRadiusTop = edgeSettings.infinityRadiusTop;
          infinityRadiusBottom = edgeSettings.infinityRadiusBottom;
          animationStep = edgeSettings.animationStep;
          animationSpeed = edgeSettings.animationSpeed;
@@ -266,7 +265,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
           f_2.d(this, new EdgeLightingAction(this,27));
           f_2.d(this, new EdgeLightingAction(this,8));
           Log.d(TAG, "initShapeType: "+shapeType);
-         postAction(new EdgeLightingAction(this,6));
+         runOnBinding(new EdgeLightingAction(this,6));
          f_2.d(this, new EdgeLightingAction(this,7));
          refreshEffect();
 
@@ -285,8 +284,8 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
                 // different maxima on either side of API 30.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     metrics = null;
-                    edgeBinding.borderTypes.notchControls.notchWidthTopBar.setMax(((WindowMetrics)requireActivity().getWindowManager().getCurrentWindowMetrics()).getBounds().width() / 2 - value);
-                    edgeBinding.borderTypes.notchControls.notchWidthBottomBar.setMax(((WindowMetrics)requireActivity().getWindowManager().getCurrentWindowMetrics()).getBounds().width() / 2 - value);
+                    edgeBinding.borderTypes.notchControls.notchWidthTopBar.setMax(requireActivity().getWindowManager().getCurrentWindowMetrics().getBounds().width() / 2 - value);
+                    edgeBinding.borderTypes.notchControls.notchWidthBottomBar.setMax(requireActivity().getWindowManager().getCurrentWindowMetrics().getBounds().width() / 2 - value);
                 } else {
                     metrics = new DisplayMetrics();
                     requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -366,8 +365,8 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
                     int metricHeight;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         metrics = null;
-                        metricWidth = ((WindowMetrics)requireActivity().getWindowManager().getCurrentWindowMetrics()).getBounds().width();
-                        metricHeight = ((WindowMetrics)requireActivity().getWindowManager().getCurrentWindowMetrics()).getBounds().height();
+                        metricWidth = requireActivity().getWindowManager().getCurrentWindowMetrics().getBounds().width();
+                        metricHeight = requireActivity().getWindowManager().getCurrentWindowMetrics().getBounds().height();
                     } else {
                         metrics = new DisplayMetrics();
                         requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -385,11 +384,11 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
                         edgeBinding1.borderTypes.holeControls.holeYBar.setProgress(holeY);
                         // The length bar holds holeRadiusY and the radius bar holeRadiusX.
                         edgeBinding1.borderTypes.holeControls.holeLengthBar.setProgress(holeRadiusY);
-                        edgeBinding1.borderTypes.holeControls.holeRadiusBar.setProgress(holeRadius);
+                        edgeBinding1.borderTypes.holeControls.holeRadiusBar.setProgress(holeRadiusX);
                         edgeBinding1.borderTypes.holeControls.holeCornerBar.setProgress(holeCorner);
                         // The preview receives the stored values rather than the bar positions, so
                         // it keeps a stored value even when the bar had to clamp it.
-                        edgeBinding1.settingView.setHole(holeShape,holeX,holeY,holeRadius,holeRadiusY,holeCorner);
+                        edgeBinding1.settingView.setHole(holeShape,holeX,holeY,holeRadiusX,holeRadiusY,holeCorner);
 
 
         }
@@ -436,9 +435,9 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
                     edgeBinding2.borderTypes.infinityControls.infinityRadiusBottomBar.setMax(100);
                     edgeBinding2.borderTypes.infinityControls.infinityWidthBar.setProgress(infinityWidth);
                     edgeBinding2.borderTypes.infinityControls.infinityHeightBar.setProgress(infinityHeight);
-                    edgeBinding2.borderTypes.infinityControls.infinityRadiusTopBar.setProgress(infinityRadius);
+                    edgeBinding2.borderTypes.infinityControls.infinityRadiusTopBar.setProgress(infinityRadiusTop);
                     edgeBinding2.borderTypes.infinityControls.infinityRadiusBottomBar.setProgress(infinityRadiusBottom);
-                    edgeBinding2.settingView.setInfinity(infinityShape,infinityWidth,infinityHeight,infinityRadius,infinityRadiusBottom);
+                    edgeBinding2.settingView.setInfinity(infinityShape,infinityWidth,infinityHeight,infinityRadiusTop,infinityRadiusBottom);
 
 
         }
@@ -500,7 +499,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
         else if(id!=null && id == R.id.notchmob){
             // One toggle action serves all three border types, told apart by kind: 0 for notch, 1
             // for hole, 2 for infinity. It receives both the checked and unchecked state.
-            f_2.d(this, new JalneTorToggleAction(this,isChecked,staticState));
+            f_2.d(this, new JalneTorToggleAction(this,isChecked,NOTCH_KIND));
         }
         else if(id!=null && id == R.id.holemob){
             f_2.d(this, new JalneTorToggleAction(this,isChecked,1));
@@ -515,7 +514,7 @@ public final class EdgeLightingFragment extends BaseBindingFragment implements V
      * Runs the callback synchronously against the current binding. With no binding it is a no-op,
      * and nothing is queued for later.
      */
-    public final void postAction(Function1 cb) {
+    public final void runOnBinding(Function1 cb) {
         EdgeLightBinding b = (EdgeLightBinding) this.binding;
         if (b != null) {
             cb.invoke(b);
