@@ -1,8 +1,8 @@
 package callbacks;
 
 /**
- * Receives a message identified by messageId, with its string value.
+ * Receives a list item's selection: its position and its name.
  */
 public interface MessageListener {
-    void onMessage(int messageId, String messageValue);
+    void onItemSelected(int position, String name);
 }

@@ -1,9 +1,10 @@
 package callbacks;
 
 /**
- * Receives settings changes: a toggle state, or a range progress with its item id and theme flag.
+ * Receives the interstitial's events: whether an ad loaded, and the close (or skip) of an ad
+ * shown for a page and position, with whether it was shown.
  */
 public interface SettingsListener {
-    void onBoolean(boolean z);
-    void onRange(int progress, int itemId, boolean customTheme);
+    void onAdLoadingStatus(boolean z);
+    void onAdClosed(int page, int position, boolean shown);
 }

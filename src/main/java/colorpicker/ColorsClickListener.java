@@ -61,7 +61,7 @@ public final class ColorsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$list");
                 adapter.selectedPosition = position;
-                ((MessageListener) adapter.listener).onMessage(position, list.value);
+                ((MessageListener) adapter.listener).onItemSelected(position, list.value);
                 adapter.notifyDataSetChanged();
                 return;
             }
@@ -72,7 +72,7 @@ public final class ColorsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$list");
                 adapter.selectedPosition = position;
-                ((MessageListener) adapter.listener).onMessage(position, list.value);
+                ((MessageListener) adapter.listener).onItemSelected(position, list.value);
                 adapter.notifyDataSetChanged();
                 return;
             }

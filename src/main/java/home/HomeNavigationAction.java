@@ -18,7 +18,7 @@ import tasks.PageOpenRunnable;
 /**
  * Opens a screen from home. Made with (fragment, action, code, adFlag): with the ad flag on, an
  * interstitial loaded and none just shown, it covers home and shows the interstitial (the screen
- * then opens from onRange); otherwise it opens the screen now. Made with (shown, code, fragment,
+ * then opens from onAdClosed); otherwise it opens the screen now. Made with (shown, code, fragment,
  * action): it opens the screen now.
  */
 public final class HomeNavigationAction extends Lambda implements Function1 {

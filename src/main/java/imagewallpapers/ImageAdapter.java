@@ -39,7 +39,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ImageView image = (ImageView) holder.itemView;
         image.setImageResource(item.resId);
         image.setContentDescription(item.name);
-        image.setOnClickListener(v -> listener.onMessage(holder.getBindingAdapterPosition(), item.name));
+        image.setOnClickListener(v -> listener.onItemSelected(holder.getBindingAdapterPosition(), item.name));
     }
 
     @Override

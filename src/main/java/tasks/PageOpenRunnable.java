@@ -9,7 +9,7 @@ import app.ads.AdManager;
 /**
  * Posted by FragmentResumeAction once the overlay is shown: shows the loaded interstitial for the
  * screen (kind 1 clocks, 2 colours, 3 camera, 4 themes, 5 video). AdManager then hands page and position to
- * the screen's SettingsListener.onRange when the ad is skipped or closed.
+ * the screen's SettingsListener.onAdClosed when the ad is skipped or closed.
  */
 public final class PageOpenRunnable implements Runnable {
     public final Fragment fragment;

@@ -23,7 +23,7 @@ public final class AdLoadListener extends InterstitialAdLoadCallback {
         AdManager.interstitialAd = null;
         SettingsListener listener = this.manager.callback;
         if (listener != null) {
-            listener.onBoolean(false);
+            listener.onAdLoadingStatus(false);
         }
 
     }
@@ -36,7 +36,7 @@ public final class AdLoadListener extends InterstitialAdLoadCallback {
         AdManager.interstitialAd = interstitialAd;
         SettingsListener listener = this.manager.callback;
         if (listener != null) {
-            listener.onBoolean(true);
+            listener.onAdLoadingStatus(true);
         }
 
     }

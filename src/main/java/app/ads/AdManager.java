@@ -30,7 +30,7 @@ public final class AdManager {
 
         SettingsListener listener = this.callback;
         if (listener != null) {
-            listener.onBoolean(false);
+            listener.onAdLoadingStatus(false);
         }
 
     }
@@ -43,7 +43,7 @@ public final class AdManager {
             --interstitialCounter;
             SettingsListener listener = this.callback;
             if (listener != null) {
-                listener.onRange(primaryValue, secondaryValue, false);
+                listener.onAdClosed(primaryValue, secondaryValue, false);
             }
 
         } else {
@@ -64,7 +64,7 @@ public final class AdManager {
                 interstitialAd = null;
                 SettingsListener listener = this.callback;
                 if (listener != null) {
-                    listener.onRange(primaryValue, secondaryValue, false);
+                    listener.onAdClosed(primaryValue, secondaryValue, false);
                 }
 
             }

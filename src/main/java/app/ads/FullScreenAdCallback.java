@@ -23,7 +23,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         AdManager.interstitialAd = null;
         SettingsListener listener = this.manager.callback;
         if (listener != null) {
-            listener.onRange(this.primaryValue, this.secondaryValue, true);
+            listener.onAdClosed(this.primaryValue, this.secondaryValue, true);
         }
 
     }
@@ -35,7 +35,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         AdManager.interstitialAd = null;
         SettingsListener listener = this.manager.callback;
         if (listener != null) {
-            listener.onRange(this.primaryValue, this.secondaryValue, false);
+            listener.onAdClosed(this.primaryValue, this.secondaryValue, false);
         }
     }
 

@@ -53,13 +53,13 @@ public final class FragmentResumeAction extends Lambda implements Function1 {
                 // open.
                 if (AdManager.interstitialCounter > 0) {
                     AdManager.interstitialCounter = 0;
-                    ((ClocksFragment) this.fragment).onRange(this.page, this.position, false);
+                    ((ClocksFragment) this.fragment).onAdClosed(this.page, this.position, false);
                     Log.d("onResume", "onResume: show 0");
                     return;
                 } else if (AdManager.interstitialAd == null || !this.showAd) {
                     Log.d("onResume", "onResume: false");
                     AdManager.interstitialCounter = 0;
-                    ((ClocksFragment) this.fragment).onRange(this.page, this.position, false);
+                    ((ClocksFragment) this.fragment).onAdClosed(this.page, this.position, false);
                     return;
                 } else {
                     Log.d("onResume", "onResume: show");
@@ -96,7 +96,7 @@ public final class FragmentResumeAction extends Lambda implements Function1 {
                 }
                 // Every direct open resets the counter to 0 first, as in kind 0.
                 AdManager.interstitialCounter = 0;
-                ((ColorsFragment) this.fragment).onRange(this.page, this.position, false);
+                ((ColorsFragment) this.fragment).onAdClosed(this.page, this.position, false);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(activity, "it");
@@ -113,7 +113,7 @@ public final class FragmentResumeAction extends Lambda implements Function1 {
                     return;
                 }
                 AdManager.interstitialCounter = 0;
-                ((ThemesFragment) this.fragment).onRange(this.page, this.position, false);
+                ((ThemesFragment) this.fragment).onAdClosed(this.page, this.position, false);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activity, "it");
@@ -130,7 +130,7 @@ public final class FragmentResumeAction extends Lambda implements Function1 {
                     return;
                 }
                 AdManager.interstitialCounter = 0;
-                ((GardeLiaFragment) this.fragment).onRange(this.page, this.position, false);
+                ((GardeLiaFragment) this.fragment).onAdClosed(this.page, this.position, false);
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class l_2 implements View.OnClickListener {
         if (this.kind == 8) {
             SplashFragment splash = (SplashFragment) this.fragment;
             // With the splash interstitial on, the ad manager shows it (or reports it skipped) and
-            // the splash goes home from onRange; otherwise it goes home now.
+            // the splash goes home from onAdClosed; otherwise it goes home now.
             if (c_2.k) {
                 AdManager.instance.showInterstitial(0, 0, splash.requireActivity());
             } else {

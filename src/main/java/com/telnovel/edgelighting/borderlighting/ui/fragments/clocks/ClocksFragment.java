@@ -98,15 +98,15 @@ public final class ClocksFragment extends BaseBindingFragment implements ClockSe
     }
 
     @Override
-    public final void onRange(int start, int count, boolean isInitial) {
-        // Clears the shared static flag before queuing work for count; ColorsFragment.onResume() reads
-        // the same flag.
+    public final void onAdClosed(int page, int position, boolean shown) {
+        // Clears the shared static flag before queuing work for position; ColorsFragment.onResume()
+        // reads the same flag.
         AdManager.adsShownFlag = false;
-        BackgroundExecutor.execute(new ClockActionLambda(this,count,1));
+        BackgroundExecutor.execute(new ClockActionLambda(this,position,1));
     }
 
     @Override
-    public final void onBoolean(boolean showProgress) {
+    public final void onAdLoadingStatus(boolean showProgress) {
 
     }
 }

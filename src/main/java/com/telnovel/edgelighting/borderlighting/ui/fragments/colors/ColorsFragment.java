@@ -111,15 +111,15 @@ public final class ColorsFragment extends BaseBindingFragment implements View.On
     }
 
     @Override
-    public final void onRange(int start, int count, boolean isInitial) {
+    public final void onAdClosed(int page, int position, boolean shown) {
         AdManager.adsShownFlag = false;
-        // Clearing the shared flag makes the next V() hide the ad container and register this
+        // Clearing the shared flag makes the next onResume() hide the ad container and register this
         // fragment as AdManager's callback.
         BackgroundExecutor.execute(new ColorsStartAction(this,0));
     }
 
     @Override
-    public final void onBoolean(boolean showProgress) {
+    public final void onAdLoadingStatus(boolean showProgress) {
 
     }
 

@@ -39,7 +39,7 @@ public final class ImageWallpaperFragment extends BaseBindingFragment implements
     }
 
     @Override
-    public final void onMessage(int themeIndex, String themeName) {
+    public final void onItemSelected(int themeIndex, String themeName) {
         // themeName must be non-null but is not otherwise used here. Any Exception thrown by the
         // action is printed and not rethrown, so a failed apply never reaches the caller. Errors
         // still propagate.

@@ -40,7 +40,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeBinding> impleme
     }
 
     @Override
-    public final void onBoolean(boolean isShowing) {
+    public final void onAdLoadingStatus(boolean isShowing) {
         Log.d("InitLoaded", "onAdLoadingStatus: " + isShowing);
     }
 
@@ -66,7 +66,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeBinding> impleme
     }
 
     @Override
-    public final void onRange(int actionId, int requestCode, boolean isPremium) {
+    public final void onAdClosed(int actionId, int requestCode, boolean isPremium) {
         // adsShownFlag is cleared before navigation is posted. Note that this passes the flag
         // first and the target last, which is a different constructor order from navigateWithAd.
         Log.d("getCloseInterstitial", "onAdClosed: route ad closed");

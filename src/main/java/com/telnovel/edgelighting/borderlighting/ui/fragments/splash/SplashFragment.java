@@ -97,7 +97,7 @@ public final class SplashFragment extends BaseBindingFragment implements Setting
 
 
     @Override
-    public final void onBoolean(boolean changed) {
+    public final void onAdLoadingStatus(boolean changed) {
         // The changed flag is ignored; any settings callback reveals the start button.
         showMainContent();
     }
@@ -105,7 +105,7 @@ public final class SplashFragment extends BaseBindingFragment implements Setting
 
 
     @Override
-    public final void onRange(int instanceId, int adType, boolean isPreloadEvent) {
+    public final void onAdClosed(int instanceId, int adType, boolean isPreloadEvent) {
         Log.d("getCloseInterstitial", "onAdClosed: splash ad closed");
 
         // The flag is cleared before SplashCloseAction is posted, so a later V() call registers

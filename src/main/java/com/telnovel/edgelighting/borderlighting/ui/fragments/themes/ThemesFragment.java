@@ -151,7 +151,7 @@ public final class ThemesFragment extends BaseBindingFragment implements IconNam
     }
 
     @Override
-    public final void onBoolean(boolean changed) {
+    public final void onAdLoadingStatus(boolean changed) {
 
     }
 
@@ -162,7 +162,7 @@ public final class ThemesFragment extends BaseBindingFragment implements IconNam
 
 
     @Override
-    public final void onMessage(int position, String themeName) {
+    public final void onItemSelected(int position, String themeName) {
         // The position is ignored; only the name picks the colours.
         applyTheme(themeName);
     }
@@ -183,7 +183,7 @@ public final class ThemesFragment extends BaseBindingFragment implements IconNam
 
 
     @Override
-    public final void onRange(int instanceId, int adType, boolean isPreloadEvent) {
+    public final void onAdClosed(int instanceId, int adType, boolean isPreloadEvent) {
         AdManager.adsShownFlag = false;
         // "Setting" sends the close through the refresher branch instead of changing the colours.
         applyTheme("Setting");

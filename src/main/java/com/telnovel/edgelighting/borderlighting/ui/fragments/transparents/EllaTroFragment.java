@@ -121,12 +121,12 @@ public final class EllaTroFragment extends BaseBindingFragment implements Settin
 
 
     @Override
-    public final void onBoolean(boolean changed) {
+    public final void onAdLoadingStatus(boolean changed) {
 
     }
 
     @Override
-    public final void onRange(int instanceId, int adType, boolean isPreloadEvent) {
+    public final void onAdClosed(int instanceId, int adType, boolean isPreloadEvent) {
         AdManager.adsShownFlag = false;
         // The flag is cleared first, then the closed ad's adType is passed on to AdClosedAction.
         f_2.d(this, new MenuActionHandler(adType, this, 4));

@@ -93,11 +93,11 @@ public final class GardeLiaFragment extends BaseBindingFragment implements Setti
     }
 
     @Override
-    public final void onBoolean(boolean value) {
+    public final void onAdLoadingStatus(boolean value) {
     }
 
     @Override
-    public final void onRange(int page, int position, boolean afterAd) {
+    public final void onAdClosed(int page, int position, boolean afterAd) {
         AdManager.adsShownFlag = false;
         openPage(page, position, afterAd);
     }
