@@ -37,7 +37,6 @@ public final class ClockTicker implements Runnable {
                 clock.seconds = totalSeconds;
                 clock.minutes = totalSeconds / 60;
                 clock.seconds = totalSeconds % 60;
-                long millisPart = elapsedTime % 1000;
                 clock.handler.postDelayed(this, 0);
                 clock.postInvalidate();
                 return;

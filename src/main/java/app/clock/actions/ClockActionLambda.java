@@ -44,17 +44,17 @@ public final class ClockActionLambda extends Lambda implements Function0 {
         Object clazz=target;
         switch(this.kind) {
             case 0: {
-                ClockListAdapter activity=(ClockListAdapter) clazz;
+                ClockListAdapter adapter=(ClockListAdapter) clazz;
                 Clock clock;
                 // positions past 21 map to theme ids shifted by 28
                 if (pos <= 21) {
                     // A null selectedClock leaves the theme unchanged.
-                    clock = activity.selectedClock;
+                    clock = adapter.selectedClock;
                     if (clock == null) {
                         return ;
                     }
                 } else {
-                    clock = activity.selectedClock;
+                    clock = adapter.selectedClock;
                     if (clock == null) {
                         return ;
                     }
@@ -62,8 +62,8 @@ public final class ClockActionLambda extends Lambda implements Function0 {
                     pos = pos + 28;
                 }
 
-                BrasaRexHelper.applyClockConfig(clock, activity.context, pos);
-                activity.selectedClock = clock;
+                BrasaRexHelper.applyClockConfig(clock, adapter.context, pos);
+                adapter.selectedClock = clock;
                 return;
 
             }

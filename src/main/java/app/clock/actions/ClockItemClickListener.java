@@ -8,17 +8,16 @@ import com.telnovel.edgelighting.borderlighting.ui.fragments.clocks.ClocksFragme
  * The position is captured at bind time and is not read again from the adapter.
  */
 public final class ClockItemClickListener implements View.OnClickListener{
-    public final ClockListAdapter fragment;
+    public final ClockListAdapter adapter;
     public final int position;
-    public ClockItemClickListener(ClockListAdapter fragment, int position){
-        this.fragment=fragment;
+    public ClockItemClickListener(ClockListAdapter adapter, int position){
+        this.adapter=adapter;
         this.position=position;
     }
     @Override
     public final void onClick(View v) {
-        int position = this.position;
         // The cast holds because ClockListAdapter only accepts a ClocksFragment as its listener.
-        ClocksFragment clocksFragment=(ClocksFragment) fragment.clockListener;
+        ClocksFragment clocksFragment=(ClocksFragment) adapter.clockListener;
         boolean enabled = com.bumptech.glide.c_2.A;
         // position fills both index arguments of FragmentResumeAction.
         com.bumptech.glide.f_2.d(clocksFragment, new FragmentResumeAction(clocksFragment, position, position, enabled, 0));

@@ -24,7 +24,7 @@ import com.telnovel.edgelighting.borderlighting.ui.fragments.clocks.ClocksFragme
 import java.util.ArrayList;
 
 import callbacks.ClockSelectionListener;
-import databinding.ToolbarBinding;
+import databinding.AnalogItemListBinding;
 import models.ClockItem;
 
 /**
@@ -54,7 +54,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
         ClockViewHolder viewHolder = (ClockViewHolder) holder;
         Object get = items.get(position);
         ClockItem clockResource = (ClockItem) get;
-        ToolbarBinding binding = viewHolder.binding;
+        AnalogItemListBinding binding = viewHolder.binding;
         TextView textView = binding.btnApply;
         Context context = this.context;
         float dimension = context.getResources().getDimension(R.dimen.radius);
@@ -106,7 +106,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             Clock clock = (Clock) ViewBindings.findChildViewById(inflate, R.id.set_clock);
             if (clock != null) {
-                ToolbarBinding clockItemBinding = new ToolbarBinding(constraintLayout, textView, constraintLayout, clock);
+                AnalogItemListBinding clockItemBinding = new AnalogItemListBinding(constraintLayout, textView, constraintLayout, clock);
                 return new ClockViewHolder(clockItemBinding);
             }
             missingId = R.id.set_clock;

@@ -22,13 +22,11 @@ public final class ClockPreviewClickListener implements View.OnClickListener {
         ClockPreviewFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                int state = ClockPreviewFragment.clockState;
                 com.bumptech.glide.f_2.d(fragment, new ClockPreviewAction(fragment, 0));
                 return;
             }
             default:
             {
-                int state = ClockPreviewFragment.clockState;
                 fragment.refresh();
                 return;
             }

@@ -1,15 +1,15 @@
 package app.clock.actions;
 
-import databinding.ToolbarBinding;
+import databinding.AnalogItemListBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the binding so binding code reaches btnApply, layout and clockView without view lookups.
  */
 public final class ClockViewHolder extends RecyclerView.ViewHolder {
-    public final ToolbarBinding binding;
+    public final AnalogItemListBinding binding;
 
-    public ClockViewHolder(ToolbarBinding binding) {
+    public ClockViewHolder(AnalogItemListBinding binding) {
         super(binding.root);
         this.binding=binding;
     }

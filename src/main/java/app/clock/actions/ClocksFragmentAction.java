@@ -129,11 +129,9 @@ public final class ClocksFragmentAction extends Lambda implements Function1 {
                 clockItems.add(new ClockItem(R.drawable.analog_20, R.color.green_color, R.color.white));
                 clockItems.add(new ClockItem(R.drawable.analog_21, R.color.white, R.color.black));
                 clockItems.add(new ClockItem(R.drawable.analog_22, R.color.blue, R.color.white));
-                // The old items are replaced wholesale. Because the list was cleared first, size
-                // and itemCount are equal, 22 and 22, and the whole list from 0 is announced.
+                // The old items are replaced wholesale, and the whole list from 0 is announced.
                 clockListAdapter.items.clear();
                 clockListAdapter.items.addAll(clockItems);
-                int size = clockItems.size();
                 int itemCount = clockListAdapter.items.size();
                 clockListAdapter.notifyItemRangeChanged(0, itemCount);
                 w9.b_2.o(clocksFragment3, new FragmentAction(10, clocksFragment3));

@@ -25,7 +25,6 @@ public final class ClockPreviewFragment extends BaseBindingFragment {
     public String themeId = "";
     public int clockNumber;
     public SharedPreferences preferences;
-    public static int clockState;
 
     public ClockPreviewFragment() {
         super(ClockPreviewBindingInflater.INSTANCE);

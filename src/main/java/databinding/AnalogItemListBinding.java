@@ -8,17 +8,16 @@ import androidx.viewbinding.ViewBinding;
 import com.telnovel.edgelighting.borderlighting.core.utils.analogClockUtils.clockPackage.Clock;
 
 /**
- * Binding of layout analog_item_list (one row of the clock list), under the name the clock list's
- * code gives it; built by ClockListAdapter. layout is the row's root. The shared toolbar's binding
- * is app.databinding.ToolbarBinding.
+ * Binding of layout analog_item_list (one row of the clock list), built by ClockListAdapter.
+ * layout is the row's root.
  */
-public final class ToolbarBinding implements ViewBinding {
+public final class AnalogItemListBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView btnApply;
     public final ConstraintLayout layout;
     public final Clock clockView;
 
-    public ToolbarBinding(ConstraintLayout root, TextView btnApply, ConstraintLayout layout, Clock clockView) {
+    public AnalogItemListBinding(ConstraintLayout root, TextView btnApply, ConstraintLayout layout, Clock clockView) {
         this.root = root;
         this.btnApply = btnApply;
         this.layout = layout;
