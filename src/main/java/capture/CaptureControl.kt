@@ -10,5 +10,5 @@ interface CaptureControl {
 
     fun addSessionSetup(setup: SessionSetup)
 
-    fun setFlashMode(statusBarStroke: Int)
+    fun setFlashMode(flashMode: Int)
 }

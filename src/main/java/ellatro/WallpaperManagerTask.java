@@ -115,7 +115,7 @@ public final class WallpaperManagerTask extends Lambda implements Function0 {
                         }
                     }
                     // One message covers both cleared paths and the nothing-running path.
-                    w9.a_2.o(this.activity, message);
+                    util.AppUtils.showToast(this.activity, message);
                     return;
             }
         } catch (Throwable throwable) {

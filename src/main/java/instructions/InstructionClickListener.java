@@ -27,7 +27,7 @@ public final class InstructionClickListener implements View.OnClickListener {
         if (kind == 0 && binding != null) {
             ViewPager2 pager = binding.viewPager;
             int next = pager.getCurrentItem() + 1;
-            if (next < fragment.dotColors.length) {
+            if (next < fragment.slideLayouts.length) {
                 pager.setCurrentItem(next);
                 return;
             }

@@ -11,7 +11,7 @@ import com.telnovel.edgelighting.borderlighting.ui.fragments.instructions.Instru
 import instructionpages.DotAdapter;
 
 /**
- * Pages of the instructions pager: one per slide layout in the fragment's dotColors.
+ * Pages of the instructions pager: one per slide layout in the fragment's slideLayouts.
  */
 public final class InstructionPagerAdapter extends DotAdapter {
     public final InstructionFragment fragment;
@@ -22,7 +22,7 @@ public final class InstructionPagerAdapter extends DotAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return fragment.dotColors[position];
+        return fragment.slideLayouts[position];
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class InstructionPagerAdapter extends DotAdapter {
 
     @Override
     public int getItemCount() {
-        return fragment.dotColors == null ? 0 : fragment.dotColors.length;
+        return fragment.slideLayouts == null ? 0 : fragment.slideLayouts.length;
     }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * WallpaperEngine creates this task with mode 0 in onCreate and with mode 1 in onDestroy. invoke
- * always returns the k_2 unit value.
+ * always returns Unit.INSTANCE.
  */
 public final class WallpaperTask extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
@@ -36,7 +36,7 @@ public final class WallpaperTask extends Lambda implements kotlin.jvm.functions.
         this.service = videoLiveWallpaperService;
     }
 
-    @Override // ve.a_2
+    @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (mode) {

@@ -134,7 +134,7 @@ class WallpaperSettings() : CaptureControl, ViewModelProvider.Factory, BoundsSou
         return Rect()
     }
 
-    override fun setFlashMode(statusBarStroke: Int) {
+    override fun setFlashMode(flashMode: Int) {
 
     }
 

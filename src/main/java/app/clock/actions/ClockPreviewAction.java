@@ -73,7 +73,7 @@ public final class ClockPreviewAction extends Lambda implements Function1 {
                     return;
                 } catch (ActivityNotFoundException e2) {
                     e2.printStackTrace();
-                    w9.a_2.o(activity, "No app found to change live wallpaper");
+                    util.AppUtils.showToast(activity, "No app found to change live wallpaper");
                     return;
                 } catch (IOException e3) {
                     throw sneakyThrow(e3);

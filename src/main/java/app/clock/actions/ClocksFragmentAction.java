@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import app.ads.AdManager;
 import app.ui.handlers.FragmentAction;
 import bindings.ClocksBinding;
-import app.tasks.PermissionWorkerRunnable;
+import app.tasks.WallpaperClearRunnable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,11 +47,11 @@ public final class ClocksFragmentAction extends Lambda implements Function1 {
                 if (activity.getSharedPreferences("PREFS_NAME", 0).getBoolean("AnalogClock", false)) {
                     // The worker runs on its own thread. The flag is cleared and the message shown
                     // without waiting for that thread.
-                    new Thread(new PermissionWorkerRunnable(4, this.fragment)).start();
+                    new Thread(new WallpaperClearRunnable(4, this.fragment)).start();
                     SharedPreferences.Editor edit = activity.getSharedPreferences("PREFS_NAME", 0).edit();
                     edit.putBoolean("AnalogClock", false);
                     edit.apply();
-                    w9.a_2.o(activity, "Successfully Disable Clock wallpaper");
+                    util.AppUtils.showToast(activity, "Successfully Disable Clock wallpaper");
                     return;
                 }
                 return;

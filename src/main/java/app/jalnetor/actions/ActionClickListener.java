@@ -57,9 +57,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Integer num = (Integer) obj;
                 ImagePreviewFragment imagePreviewFragment = (ImagePreviewFragment) baseBindingFragment;
                 // A null target does nothing. The Integer itself is never read; the fragment's
-                // position is passed instead.
+                // imageResId is passed instead.
                 if (num != null) {
-                    int selectedIndex = imagePreviewFragment.position;
+                    int selectedIndex = imagePreviewFragment.imageResId;
                     com.bumptech.glide.f_2.d(imagePreviewFragment, new MenuActionHandler(imagePreviewFragment, selectedIndex, 2));
                     return;
                 }

@@ -233,7 +233,7 @@ public final class JalneTorToggleAction extends Lambda implements Function1 {
                         }
 
                         // jalneTorSettings is read from the fragment again before each value and
-                        // passed to a_2.d first.
+                        // passed to Intrinsics.checkNotNull first.
                         EdgeLightSettings settings = fragment.edgeSettings;
                         Intrinsics.checkNotNull(settings);
                         circleControls.holeXBar.setProgress(settings.holeCenterX);

@@ -159,7 +159,7 @@ public final class ActivitySetupAction extends Lambda implements Function1 {
                }
 
                // Five slide layout ids, one per pager page.
-               fragment.dotColors = new int[]{R.layout.slide_one, R.layout.slide_two, R.layout.slide_three,
+               fragment.slideLayouts = new int[]{R.layout.slide_one, R.layout.slide_two, R.layout.slide_three,
                        R.layout.slide_four, R.layout.slide_five};
                fragment.dotAdapter = new InstructionPagerAdapter(fragment);
                ViewBinding current = fragment.binding;
@@ -226,7 +226,7 @@ public final class ActivitySetupAction extends Lambda implements Function1 {
                }
 
                // Stores the image's resource id, not its index.
-               fragment.position = ((ImageItem)images.get(index)).resId;
+               fragment.imageResId = ((ImageItem)images.get(index)).resId;
             }
 
             ImagePreviewBinding previewBinding = (ImagePreviewBinding)fragment.binding;

@@ -23,7 +23,7 @@ import executor.BackgroundExecutor;
 import app.databinding.GardeLiaBinding;
 import ellatro.DialogClickListener;
 import app.jalnetor.actions.ActionClickListener;
-import app.tasks.PermissionWorkerRunnable;
+import app.tasks.WallpaperClearRunnable;
 import app.ui.handlers.FragmentAction;
 
 import colorpicker.DialogDismissListener;
@@ -70,11 +70,11 @@ public final class GardeLiaPermissionAction extends Lambda implements Function1 
                 // This acts only while the wallpaper is enabled, so an already disabled state gets
                 // no worker thread and no toast. The thread starts before the flag is cleared.
                 if (activity.getSharedPreferences("PREFS_NAME", 0).getBoolean("GardeLia", false)) {
-                    new Thread(new PermissionWorkerRunnable(5, gardeLiaFragment)).start();
+                    new Thread(new WallpaperClearRunnable(5, gardeLiaFragment)).start();
                     SharedPreferences.Editor editor = activity.getSharedPreferences("PREFS_NAME", 0).edit();
                     editor.putBoolean("GardeLia", false);
                     editor.apply();
-                    w9.a_2.o(activity, "Successfully Disable Video wallpaper");
+                    util.AppUtils.showToast(activity, "Successfully Disable Video wallpaper");
                 }
                 return;
             case 2: {
@@ -206,7 +206,7 @@ public final class GardeLiaPermissionAction extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        // Every kind goes to handle, which switches on kind itself; k_2.a is always returned.
+        // Every kind goes to handle, which switches on kind itself; Unit.INSTANCE is always returned.
         switch (this.kind) {
             case 0:
                 handle((Activity) obj);

@@ -56,8 +56,8 @@ public final class GardeLiaSetupAction extends Lambda implements Function1 {
     }
 
     /**
-     * Both kinds take the same path because configure switches on kind itself; k_2.a is returned
-     * either way.
+     * Both kinds take the same path because configure switches on kind itself; Unit.INSTANCE is
+     * returned either way.
      */
     @Override
     public final Object invoke(Object obj) {

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * RETRY shows a toast, OPEN_SETTINGS runs WallpaperResetTask, and ENABLE_SOUND and DISABLE_SOUND
+ * RETRY shows a toast, CLEAR_WALLPAPER runs WallpaperResetTask, and ENABLE_SOUND and DISABLE_SOUND
  * flip the stored GardeLiaSound flag.
  */
 public final class GardeLiaSoundAction extends Lambda implements Function1 {
     public static final GardeLiaSoundAction RETRY = new GardeLiaSoundAction(0);
-    public static final GardeLiaSoundAction OPEN_SETTINGS = new GardeLiaSoundAction(1);
+    public static final GardeLiaSoundAction CLEAR_WALLPAPER = new GardeLiaSoundAction(1);
     public static final GardeLiaSoundAction ENABLE_SOUND = new GardeLiaSoundAction(2);
     public static final GardeLiaSoundAction DISABLE_SOUND = new GardeLiaSoundAction(3);
     public final int kind;
@@ -31,7 +31,7 @@ public final class GardeLiaSoundAction extends Lambda implements Function1 {
     public final void handle(Activity context) {
         switch (this.kind) {
             case 0:
-                w9.a_2.o(context, "try again to choose video");
+                util.AppUtils.showToast(context, "try again to choose video");
                 return;
             case 1: {
                 WallpaperResetTask task = new WallpaperResetTask(context, 1);

@@ -20,7 +20,7 @@ import imagewallpapers.ImagePreviewLayout;
  * differ only in the final argument: 0 for views and 1 for listeners.
  */
 public final class ImagePreviewFragment extends BaseBindingFragment {
-    public int position;
+    public int imageResId;
     public WallpaperManager wallpaperManager;
 
     public ImagePreviewFragment() {

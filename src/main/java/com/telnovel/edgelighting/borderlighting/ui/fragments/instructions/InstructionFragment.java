@@ -35,7 +35,7 @@ import presentation.Presenter;
 public final class InstructionFragment extends BaseBindingFragment {
     public static final int defaultIndex = 0;
     public DotAdapter dotAdapter;
-    public int[] dotColors;
+    public int[] slideLayouts;
     public ArrayList dotViews;
     public final PageListener pageListener;
     public final Presenter presenter;
@@ -68,7 +68,7 @@ public final class InstructionFragment extends BaseBindingFragment {
         // and also the highlighted entry in dotViews, so it must be below each array's length and
         // the list size.
         this.dotViews = new ArrayList();
-        for (int page = 0; page < this.dotColors.length; page++) {
+        for (int page = 0; page < this.slideLayouts.length; page++) {
             this.dotViews.add(new TextView(requireContext()));
         }
         int[] intArray = getResources().getIntArray(R.array.array_dot_active);

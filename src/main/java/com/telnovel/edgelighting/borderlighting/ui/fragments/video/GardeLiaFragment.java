@@ -86,7 +86,7 @@ public final class GardeLiaFragment extends BaseBindingFragment implements Setti
     /**
      * Opens the system picker for a video; its result goes to VideoPickResultCallback kind 0.
      */
-    public final void openPage(int page, int position, boolean afterAd) {
+    public final void openVideoPicker(int page, int position, boolean afterAd) {
         Intent pickIntent = new Intent("android.intent.action.GET_CONTENT");
         pickIntent.setType("video/*");
         videoPickerLauncher.launch(pickIntent);
@@ -99,7 +99,7 @@ public final class GardeLiaFragment extends BaseBindingFragment implements Setti
     @Override
     public final void onAdClosed(int page, int position, boolean afterAd) {
         AdManager.adsShownFlag = false;
-        openPage(page, position, afterAd);
+        openVideoPicker(page, position, afterAd);
     }
 
     @Override

@@ -11,11 +11,11 @@ import java.io.IOException;
  * from ClocksFragment; kind 5: the video wallpaper, from GardeLiaFragment) by clearing the
  * wallpaper, which brings back the system default.
  */
-public final class PermissionWorkerRunnable implements Runnable {
+public final class WallpaperClearRunnable implements Runnable {
     public final int kind;
     public final Fragment fragment;
 
-    public PermissionWorkerRunnable(int kind, Fragment fragment) {
+    public WallpaperClearRunnable(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
