@@ -89,10 +89,10 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
     /**
      * Navigates to the given destination with the bundle.
      */
-    public final void navigateTo(int requestCode, Bundle bundle) {
+    public final void navigateTo(int actionId, Bundle bundle) {
         // bundle must not be null; pass an empty Bundle when there are no arguments.
         Intrinsics.checkNotNullParameter(bundle, "bundle");
-        com.bumptech.glide.f_2.d(this, new NavigateAction(this, requestCode, bundle));
+        com.bumptech.glide.f_2.d(this, new NavigateAction(this, actionId, bundle));
     }
 
     public final void refresh() {

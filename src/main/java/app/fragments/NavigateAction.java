@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavigateAction extends Lambda implements Function1 {
     public final BaseBindingFragment<?> fragment;
-    public final int requestCode;
+    public final int actionId;
     public final Bundle bundle;
 
-    public NavigateAction(BaseBindingFragment<?> fragment, int requestCode, Bundle bundle) {
+    public NavigateAction(BaseBindingFragment<?> fragment, int actionId, Bundle bundle) {
         super(1);
         this.fragment = fragment;
-        this.requestCode = requestCode;
+        this.actionId = actionId;
         this.bundle = bundle;
     }
 
@@ -33,9 +33,7 @@ public final class NavigateAction extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Activity it = (Activity) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        int i = this.requestCode;
-        // requestCode is used as the navigation destination id, not as a result code.
-        NavHostFragment.findNavController(this.fragment).navigate(i, this.bundle);
+        NavHostFragment.findNavController(this.fragment).navigate(this.actionId, this.bundle);
         return Unit.INSTANCE;
     }
 }

@@ -93,23 +93,23 @@ class HomeAdAction(
                     val adLoader = AdLoader.Builder(activity, com.bumptech.glide.c_2.f).let {
                         val adCallback = NativeAdRenderer(activity, nativeAdFrameLayout, adLoadTextView)
                         it.forNativeAd(adCallback)
-                        val adOption = VideoOptions.Builder().apply {
+                        val videoOptions = VideoOptions.Builder().apply {
                             this.setStartMuted(true)
                             this.setCustomControlsRequested(false)
                             this.setClickToExpandRequested(false)
                         }
 
-                        val adLoaderOption = NativeAdOptions.Builder().apply {
+                        val nativeAdOptions = NativeAdOptions.Builder().apply {
                             this.setReturnUrlsForImageAssets(false)
                             this.setRequestMultipleImages(false)
                             this.setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
-                            this.setVideoOptions(adOption.build())
+                            this.setVideoOptions(videoOptions.build())
                             this.setRequestCustomMuteThisAd(false)
                         }
 
-                        it.withNativeAdOptions(adLoaderOption.build())
+                        it.withNativeAdOptions(nativeAdOptions.build())
                         it.withAdListener(NativeAdListener(nativeAdFrameLayout))
-                        it.withNativeAdOptions(adLoaderOption.build())
+                        it.withNativeAdOptions(nativeAdOptions.build())
                         it
                     }.build()
 

@@ -11,9 +11,9 @@ import com.telnovel.edgelighting.borderlighting.ui.fragments.main.HomeFragment
 
 class HomeRefreshAction(private val shouldRefresh: Boolean,
                         private val activity: Activity,
-                        private val commitOrCommitAllowingStateLoss: Int,
+                        private val requestCode: Int,
                         private val fragment: HomeFragment,
-                        private val currentFragmentKey: Int) : () -> Unit {
+                        private val actionId: Int) : () -> Unit {
     override fun invoke() {
         run {
             // The refresh happens before any navigation. activity must be a MainActivity, or this
@@ -22,20 +22,20 @@ class HomeRefreshAction(private val shouldRefresh: Boolean,
                 (activity as MainActivity).refresh()
             }
             // Values of 100 and above do nothing beyond the optional refresh.
-            if (commitOrCommitAllowingStateLoss < 100) {
+            if (requestCode < 100) {
 
                 // Values below 13 navigate with the value stored in a bundle under the
                 // getWallpaper string. Values from 13 to 99 go through MenuActionHandler.
-                if (commitOrCommitAllowingStateLoss < 13) {
+                if (requestCode < 13) {
                     Log.d("Logger", "onViewCreated: less than 5")
                     val bundle = Bundle().apply {
-                        this.putInt(fragment.getString(R.string.getWallpaper), commitOrCommitAllowingStateLoss)
+                        this.putInt(fragment.getString(R.string.getWallpaper), requestCode)
                     }
 
-                    fragment.navigateTo(currentFragmentKey, bundle)
+                    fragment.navigateTo(actionId, bundle)
                 } else {
                     Log.d("Logger", "onViewCreated: equal to 5")
-                    f_2.d(fragment, MenuActionHandler(fragment, currentFragmentKey, 0))
+                    f_2.d(fragment, MenuActionHandler(fragment, actionId, 0))
 
                 }
             }
