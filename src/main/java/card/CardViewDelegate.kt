@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 
 /** What a card-padding helper needs from a card: its view, background and shadow padding. */
-interface AdLoaderHost {
+interface CardViewDelegate {
     val hostView: View
     val cardBackground: Drawable
 

@@ -30,10 +30,9 @@ public final class AdLoadListener extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd loadedAd) {
-        InterstitialAd interstitialAd = loadedAd;
         Log.d("ContentValues", "Ad was loaded.");
         // Stored statically, so every caller shares this one ad until it is shown or fails.
-        AdManager.interstitialAd = interstitialAd;
+        AdManager.interstitialAd = loadedAd;
         SettingsListener listener = this.manager.callback;
         if (listener != null) {
             listener.onAdLoadingStatus(true);

@@ -49,10 +49,9 @@ object NativeAdBinder {
             adView.getCallToActionView()?.visibility = View.VISIBLE
             (adView.getCallToActionView() as TextView?)!!.setText(adData.callToAction)
         }
-        val nativeAd = adData
-        if (nativeAd.icon != null) {
+        if (adData.icon != null) {
             adView.getIconView()?.visibility = View.VISIBLE
-            (adView.getIconView() as ImageView?)!!.setImageDrawable(nativeAd.icon!!.drawable)
+            (adView.getIconView() as ImageView?)!!.setImageDrawable(adData.icon!!.drawable)
         } else {
             adView.getIconView()?.visibility = View.GONE
         }

@@ -33,7 +33,7 @@ import app.ui.handlers.MigrationStep
 import capture.CaptureControl
 import capture.CaptureOptions
 import capture.SessionSetup
-import card.AdLoaderHost
+import card.CardViewDelegate
 import cardshape.RoundedCardDrawable
 import cardshape.ShadowCardDrawable
 import com.telnovel.edgelighting.borderlighting.R
@@ -170,17 +170,17 @@ class WallpaperSettings() : CaptureControl, ViewModelProvider.Factory, BoundsSou
     fun setBlurEnabled(enabled: Boolean) {}
     fun setFadeEnabled(enabled: Boolean) {}
     fun setShadowEnabled(enabled: Boolean) {}
-    fun updateCardPadding(cardView: AdLoaderHost, bottomPadding: Float) {
-        val cardPreventCornerOverlap = (cardView.hostView as CardView).useCompatPadding
-        val cardUseCompatPadding: Boolean = cardView.preventCornerOverlap()
+    fun updateCardPadding(cardView: CardViewDelegate, bottomPadding: Float) {
+        val useCompatPadding = (cardView.hostView as CardView).useCompatPadding
+        val preventCornerOverlap: Boolean = cardView.preventCornerOverlap()
         val roundedDrawable: RoundedCardDrawable = cardView.cardBackground as RoundedCardDrawable
         val y: Float = bottomPadding
         // The drawable is updated and redrawn only when the padding or either inset flag changed.
         // This avoids needless bounds updates and invalidations.
-        if (y != roundedDrawable.shadowPadding || roundedDrawable.insetForPadding != cardPreventCornerOverlap || roundedDrawable.insetForRadius != cardUseCompatPadding) {
+        if (y != roundedDrawable.shadowPadding || roundedDrawable.insetForPadding != useCompatPadding || roundedDrawable.insetForRadius != preventCornerOverlap) {
             roundedDrawable.shadowPadding = y
-            roundedDrawable.insetForPadding = cardPreventCornerOverlap
-            roundedDrawable.insetForRadius = cardUseCompatPadding
+            roundedDrawable.insetForPadding = useCompatPadding
+            roundedDrawable.insetForRadius = preventCornerOverlap
             roundedDrawable.updateBounds(null as Rect?)
             roundedDrawable.invalidateSelf()
         }

@@ -215,7 +215,7 @@ public class MergedLibraryTest {
         CardView card = new CardView(context());
         cardshape.RoundedCardDrawable background = new cardshape.RoundedCardDrawable(Color.WHITE, 10f);
         int[] padding = new int[4];
-        card.AdLoaderHost host = new card.AdLoaderHost() {
+        card.CardViewDelegate host = new card.CardViewDelegate() {
             @Override
             public View getHostView() {
                 return card;

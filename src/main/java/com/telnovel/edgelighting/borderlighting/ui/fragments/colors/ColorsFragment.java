@@ -168,17 +168,17 @@ public final class ColorsFragment extends BaseBindingFragment implements View.On
     public final void showColorPickerDialog() {
         // Theme 4 is no style resource, so the dialog takes the activity theme's alertDialogTheme.
         // The builder links the alpha and brightness sliders to the picker.
-        ColorPickerDialog.Builder colorAmbientDialog = new ColorPickerDialog.Builder(requireContext(), 4);
-        colorAmbientDialog.attachAlphaSlideBar(true);
-        colorAmbientDialog.attachBrightnessSlideBar(true);
-        colorAmbientDialog.setBottomSpace(10);
+        ColorPickerDialog.Builder builder = new ColorPickerDialog.Builder(requireContext(), 4);
+        builder.attachAlphaSlideBar(true);
+        builder.attachBrightnessSlideBar(true);
+        builder.setBottomSpace(10);
         // The picker and both sliders keep their last position under this name.
-        colorAmbientDialog.setPreferenceName("MyColorPickerDialog");
+        builder.setPreferenceName("MyColorPickerDialog");
         // The positive button "Choose" runs ColorEventHandler, which is bound to this fragment;
         // the negative button "Dismiss" runs DialogDismissListener.
-        colorAmbientDialog.setPositiveButton("Choose", new ColorEventHandler(this));
-        colorAmbientDialog.setNegativeButton("Dismiss", new DialogDismissListener(0));
-        colorAmbientDialog.create().show();
+        builder.setPositiveButton("Choose", new ColorEventHandler(this));
+        builder.setNegativeButton("Dismiss", new DialogDismissListener(0));
+        builder.create().show();
     }
 
     @Override

@@ -85,11 +85,11 @@ public final class ThemesFragment extends BaseBindingFragment implements IconNam
 
         TextView titleLabel = ((FragmentThemesBinding) root).toolbar.titleText;
 
-        String placeholder = getString(R.string.themes);
+        String title = getString(R.string.themes);
 
         // Any line breaks in the themes string become spaces, so the toolbar title shows on one
         // line.
-        titleLabel.setText(placeholder.replace("\n", " "));
+        titleLabel.setText(title.replace("\n", " "));
 
     }
 
