@@ -1,9 +1,8 @@
 package app.functional;
 
-import com.google.android.gms.internal.ads.kr0;
-
 import java.io.Serializable;
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class ConstantSupplier<T> implements Supplier<T>, Serializable {
     public final T value;
@@ -29,10 +28,10 @@ public final class ConstantSupplier<T> implements Supplier<T>, Serializable {
 
     @Override
     public boolean equals(Object obj) {
-        // Only another ConstantSupplier can be equal, and kr0.o decides on the two values.
+        // Only another ConstantSupplier can be equal, and Objects.equals decides on the two values.
         if (obj instanceof ConstantSupplier) {
             ConstantSupplier that = (ConstantSupplier) obj;
-            return kr0.o(this.value, that.value);
+            return Objects.equals(this.value, that.value);
         }
         return false;
     }

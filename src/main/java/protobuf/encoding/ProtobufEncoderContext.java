@@ -29,7 +29,7 @@ public final class ProtobufEncoderContext implements ObjectEncoderContext {
     public static final Charset UTF_8 = Charset.forName("UTF-8");
     public static final FieldDescriptor KEY_DESCRIPTOR;
     public static final FieldDescriptor VALUE_DESCRIPTOR;
-    public static final MapEntryEncoder DEFAULT_CONFIG;
+    public static final MapEntryEncoder MAP_ENTRY_ENCODER;
     public final Map objectEncoders;
     public final Map valueEncoders;
     public final ObjectEncoder fallbackEncoder;
@@ -52,7 +52,7 @@ public final class ProtobufEncoderContext implements ObjectEncoderContext {
         annotationsMap = new HashMap();
         annotationsMap.put(Protobuf.class, value);
         VALUE_DESCRIPTOR = new FieldDescriptor("value", c7_2.o(annotationsMap));
-        DEFAULT_CONFIG = MapEntryEncoder.INSTANCE;
+        MAP_ENTRY_ENCODER = MapEntryEncoder.INSTANCE;
     }
 
     public ProtobufEncoderContext(ByteArrayOutputStream byteArrayOutputStream, Map objectEncoders, Map valueEncoders,
@@ -102,7 +102,7 @@ public final class ProtobufEncoderContext implements ObjectEncoderContext {
             }
         } else if (value instanceof Map) {
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) value).entrySet()) {
-                writeNested(DEFAULT_CONFIG, field, entry, false);
+                writeNested(MAP_ENTRY_ENCODER, field, entry, false);
             }
         } else if (value instanceof Double) {
             writeDouble(field, (Double) value, skipDefault);
@@ -143,7 +143,7 @@ public final class ProtobufEncoderContext implements ObjectEncoderContext {
                 ValueEncoderContext context = valueContext;
                 context.encoded = false;
                 context.field = field;
-                context.inlineNull = skipDefault;
+                context.skipDefault = skipDefault;
                 valueEncoder.encode(value, context);
             } else if (value instanceof ProtoEnum) {
                 // Enums always skip a zero number, whatever skipDefault says.

@@ -18,16 +18,16 @@ public final class ValueEncoderContext implements ValueContext {
     public final int mode;
     public boolean encoded;
     /**
-     * Passed through as skipDefault, so a true value leaves empty strings and false out of the
+     * Passed on to the writers, so a true value leaves empty strings and false out of the
      * output.
      */
-    public boolean inlineNull;
+    public boolean skipDefault;
     public final ObjectEncoderContext encoder;
 
     public ValueEncoderContext(ObjectEncoderContext encoder, int mode) {
         this.mode = mode;
         this.encoded = false;
-        this.inlineNull = false;
+        this.skipDefault = false;
         this.encoder = encoder;
     }
 
@@ -41,14 +41,14 @@ public final class ValueEncoderContext implements ValueContext {
                     throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
                 }
                 this.encoded = true;
-                ((ProtobufEncoderContext) this.encoder).writeObject(this.field, value, this.inlineNull);
+                ((ProtobufEncoderContext) this.encoder).writeObject(this.field, value, this.skipDefault);
                 return this;
             default:
                 if (this.encoded) {
                     throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
                 }
                 this.encoded = true;
-                ((JsonEncoderContext) this.encoder).writeObject(this.field, value, this.inlineNull);
+                ((JsonEncoderContext) this.encoder).writeObject(this.field, value, this.skipDefault);
                 return this;
         }
     }
@@ -62,14 +62,14 @@ public final class ValueEncoderContext implements ValueContext {
                 }
                 // Booleans go out as the integers 1 and 0.
                 this.encoded = true;
-                ((ProtobufEncoderContext) this.encoder).writeInt32(this.field, value ? 1 : 0, this.inlineNull);
+                ((ProtobufEncoderContext) this.encoder).writeInt32(this.field, value ? 1 : 0, this.skipDefault);
                 return this;
             default:
                 if (this.encoded) {
                     throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
                 }
                 this.encoded = true;
-                ((JsonEncoderContext) this.encoder).writeInt(this.field, value ? 1 : 0, this.inlineNull);
+                ((JsonEncoderContext) this.encoder).writeInt(this.field, value ? 1 : 0, this.skipDefault);
                 return this;
         }
     }

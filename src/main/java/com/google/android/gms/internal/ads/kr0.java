@@ -41,11 +41,4 @@ public final class kr0 {
                 .build()
                 .loadAd(new AdRequest.Builder().build());
     }
-
-    /**
-     * True when both are null or a equals b.
-     */
-    public static boolean o(Object a, Object b) {
-        return a == b || (a != null && a.equals(b));
-    }
 }
