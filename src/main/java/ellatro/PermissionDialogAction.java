@@ -66,7 +66,6 @@ public final class PermissionDialogAction extends Lambda implements Function1 {
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
                 EllaTroFragment ellaTroFragment = this.fragment;
-                int i = EllaTroFragment.DEFAULT_VALUE;
                 BannerAdLoader bannerAdLoader = (BannerAdLoader) ellaTroFragment.wallpaperViewModel.getValue();
                 bannerAdLoader.getClass();
                 // The banner task is handed to the background executor before any interstitial

@@ -24,10 +24,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * binding is non-null only from a successful O call until Q clears it.
+ * binding is non-null only from a successful onCreateView call until onDestroyView clears it.
  */
 public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragment {
-    public static final int DEFAULT_VALUE = 0;
     public VB binding;
     public final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater;
 
