@@ -5,6 +5,6 @@ package callbacks;
  * shown for a page and position, with whether it was shown.
  */
 public interface SettingsListener {
-    void onAdLoadingStatus(boolean z);
+    void onAdLoadingStatus(boolean loaded);
     void onAdClosed(int page, int position, boolean shown);
 }
